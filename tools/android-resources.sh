@@ -31,7 +31,12 @@ for apklib in "$T"/aars/*.apklib; do
   [ -f "$apklib" ] || continue
   name=viewpagerindicator
   dir="$T/apklib/$name"
-  [ -d "$dir" ] || unzip -qq -o "$apklib" -d "$dir"
+  if [ ! -d "$dir" ]; then
+    unzip -qq -o "$apklib" -d "$dir"
+    # The library predates LinearLayout's own protected hasDividerBeforeChildAt; keep its access.
+    sed -i 's/private boolean hasDividerBeforeChildAt/protected boolean hasDividerBeforeChildAt/' \
+      "$dir/src/com/viewpagerindicator/IcsLinearLayout.java"
+  fi
   ressrc+=(-S "$dir/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done

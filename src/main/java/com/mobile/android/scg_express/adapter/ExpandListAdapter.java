@@ -57,7 +57,7 @@ public class ExpandListAdapter extends MultiLevelAdapter implements Response.Err
                 // Unlike onResponse below, a non-200 status or a missing order list also shows the
                 // server's "message" in a dialog.
                 if (String.valueOf(response.get("status")).equalsIgnoreCase("200")) {
-                    List<HashMap<String, String>> order_detail_array = (List<HashMap<String, String>>) data.get("order");
+                    List<HashMap<String, Object>> order_detail_array = (List<HashMap<String, Object>>) data.get("order");
                     if (order_detail_array == null) {
                         Toast.makeText(mContext, "ไม่พบข้อมูล", Toast.LENGTH_SHORT).show();
                         showAlertDialog(" " + data.get("message"));
@@ -267,7 +267,7 @@ public class ExpandListAdapter extends MultiLevelAdapter implements Response.Err
             // The status is compared as text, ignoring case, so a numeric 200 and the string "200"
             // both match. Any other status is dropped without a message.
             if (String.valueOf(response.get("status")).equalsIgnoreCase("200") ){
-                List<HashMap<String, String>> order_detail_array = (List<HashMap<String, String>>) data.get("order");
+                List<HashMap<String, Object>> order_detail_array = (List<HashMap<String, Object>>) data.get("order");
                 // With no "order" list, only a toast appears and no screen opens.
                 if(order_detail_array == null) {
                     Toast.makeText(mContext, "ไม่พบข้อมูล", Toast.LENGTH_SHORT).show();

@@ -1,0 +1,134 @@
+package com.mobile.android.scg_express.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.mobile.android.scg_express.R;
+
+public class ActivityServicepointListBindingImpl extends ActivityServicepointListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar_titletext_detail"},
+            new int[] {1},
+            new int[] {R.layout.app_bar_titletext_detail});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.servicepoint_inputtxt_keyword, 2);
+        sViewsWithIds.put(R.id.servicepoint_search_icon, 3);
+        sViewsWithIds.put(R.id.lnMenu, 4);
+        sViewsWithIds.put(R.id.txt_menutype, 5);
+        sViewsWithIds.put(R.id.txt_menuSelect, 6);
+        sViewsWithIds.put(R.id.btn_filter, 7);
+        sViewsWithIds.put(R.id.menu_filter, 8);
+        sViewsWithIds.put(R.id.lntxtlabel, 9);
+        sViewsWithIds.put(R.id.txt_countbranch, 10);
+        sViewsWithIds.put(R.id.servicepoint_list_nearby, 11);
+        sViewsWithIds.put(R.id.servicepoint_list_zone, 12);
+        sViewsWithIds.put(R.id.btn_viewlistall, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityServicepointListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityServicepointListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.view.View) bindings[8]
+            , (android.widget.AutoCompleteTextView) bindings[2]
+            , (android.widget.ListView) bindings[11]
+            , (android.widget.ListView) bindings[12]
+            , (android.widget.ImageView) bindings[3]
+            , (com.mobile.android.scg_express.databinding.AppBarTitletextDetailBinding) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBar((com.mobile.android.scg_express.databinding.AppBarTitletextDetailBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(com.mobile.android.scg_express.databinding.AppBarTitletextDetailBinding TitleBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleBar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

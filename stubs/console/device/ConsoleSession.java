@@ -1,0 +1,53 @@
+// Stand-in for the phone: the Robolectric session behind Console, reading one command a line.
+package device;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConsoleSession {
+    @Test
+    public void run() throws Exception {
+        Device device = new Device(System.out);
+        device.launch();
+        System.out.println("commands: screen | tap <id>[#n] | type <id> <text> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "screen": device.screen(); break;
+                    case "tap": device.tap(w[1]); break;
+                    case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": device.back(); break;
+                    case "shot": device.shot(w[1]); System.out.println("saved " + w[1]); break;
+                    case "reply": reply(device, line.trim().substring(5).trim()); break;
+                    case "quit": return;
+                    case "": break;
+                    default: System.out.println("unknown command " + w[0]);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+        }
+    }
+
+    private static void reply(Device device, String args) {
+        int code = android.app.Activity.RESULT_OK;
+        Intent data = new Intent();
+        for (String kv : args.split("\\s+")) {
+            if (kv.isEmpty()) continue;
+            if (!kv.contains("=")) { code = Integer.parseInt(kv); continue; }
+            data.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        }
+        device.reply(code, data);
+    }
+}

@@ -1,0 +1,270 @@
+// Stand-in for the phone: the touch screen and the other apps, over Robolectric. It keeps the
+// activity stack as a device would (follows each startActivity to the activity it names, hands a
+// result back to its caller when the top activity finishes), shows the views of the screen or of
+// an open dialog, taps, types and goes back, and prints intents meant for other apps.
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+public class Device {
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        Screen(ActivityController<? extends Activity> c, int requestCode) { this.controller = c; this.requestCode = requestCode; }
+        Activity activity() { return controller.get(); }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final PrintStream out;
+    /** Answers true while the server still works on a request. */
+    public BooleanSupplier busy = () -> false;
+    /** The last intent started for another app, and the activity that waits for its result. */
+    public Intent externalIntent;
+    private Activity externalCaller;
+    private String lastToast;
+
+    public Device(PrintStream out) { this.out = out; }
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return start(intent);
+    }
+
+    public Activity start(Intent intent) {
+        push(intent, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() { return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity(); }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            int flags = intent.getFlags();
+            if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) pop(false);
+            } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).activity().getClass() == cls) {
+                        while (stack.size() > i) pop(false);
+                        break;
+                    }
+                }
+            }
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.add(new Screen(c, requestCode));
+            c.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void pop(boolean resumeBelow) {
+        Screen s = stack.remove(stack.size() - 1);
+        Activity a = s.activity();
+        try { s.controller.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+        if (!stack.isEmpty() && resumeBelow) {
+            Screen below = stack.get(stack.size() - 1);
+            if (s.requestCode >= 0) {
+                shadowOf(below.activity()).receiveResult(
+                        a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            below.controller.restart().resume();
+        }
+    }
+
+    /** Runs the main looper as time passes until nothing happens for a while and no reply is due. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 8000, quiet = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            worked |= follow();
+            if (worked || busy.getAsBoolean()) quiet = System.currentTimeMillis();
+            if (System.currentTimeMillis() - quiet > 350) break;
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.println("[toast] " + toast);
+            lastToast = toast;
+        }
+    }
+
+    /** Follows started and finished activities; true when the stack changed. */
+    private boolean follow() {
+        boolean changed = false;
+        ShadowInstrumentation instr = ShadowInstrumentation.getInstrumentation() == null ? null
+                : org.robolectric.shadow.api.Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        while (instr != null) {
+            android.content.Intent next;
+            int requestCode = -1;
+            org.robolectric.shadows.ShadowActivity.IntentForResult ifr = instr.getNextStartedActivityForResult();
+            if (ifr == null) break;
+            next = ifr.intent;
+            requestCode = ifr.requestCode;
+            ComponentName cn = next.getComponent();
+            String pkg = RuntimeEnvironment.getApplication().getPackageName();
+            if (cn != null && cn.getPackageName().equals(pkg) && cn.getClassName().startsWith(pkg)) {
+                push(next, requestCode);
+            } else {
+                externalIntent = next;
+                externalCaller = requestCode >= 0 ? top() : null;
+                out.println("[intent for another app] " + describe(next));
+            }
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).activity().isFinishing()) {
+                if (i == stack.size() - 1) pop(true);
+                else { Screen s = stack.remove(i); try { s.controller.destroy(); } catch (RuntimeException ignored) { } }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder b = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getComponent() != null) b.append(" ").append(i.getComponent().getClassName());
+        if (i.getData() != null) b.append(" ").append(i.getData());
+        Bundle e = i.getExtras();
+        if (e != null) for (String k : e.keySet()) b.append(" ").append(k).append("=").append(e.get(k));
+        return b.toString();
+    }
+
+    /** Answers the last intent started for another app's result, as that app would. */
+    public void reply(int resultCode, Intent data) {
+        if (externalCaller == null) throw new IllegalStateException("no other app was asked for a result");
+        shadowOf(externalCaller).receiveResult(externalIntent, resultCode, data);
+        externalCaller = null;
+        settle();
+    }
+
+    /** The root of what the user sees: an open dialog, else the top activity's window. */
+    public View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    public List<View> find(String idName) {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
+        List<View> found = new ArrayList<>();
+        collect(root(), id, found);
+        return found;
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
+        }
+    }
+
+    /** The view with that id name; "name#n" takes the n-th one shown (rows share their ids). */
+    public View view(String name) {
+        int n = 0;
+        if (name.contains("#")) { n = Integer.parseInt(name.substring(name.indexOf('#') + 1)); name = name.substring(0, name.indexOf('#')); }
+        List<View> views = find(name);
+        if (views.size() <= n) throw new IllegalArgumentException("no view shown with id " + name);
+        return views.get(n);
+    }
+
+    /** Taps a view; on a list "id#n" taps its n-th item. */
+    public void tap(String name) {
+        if (name.contains("#")) {
+            View list = find(name.substring(0, name.indexOf('#'))).stream().filter(v -> v instanceof AdapterView).findFirst().orElse(null);
+            if (list != null) {
+                int pos = Integer.parseInt(name.substring(name.indexOf('#') + 1));
+                AdapterView<?> av = (AdapterView<?>) list;
+                av.performItemClick(av.getAdapter().getView(pos, null, av), pos, av.getAdapter().getItemId(pos));
+                settle();
+                return;
+            }
+        }
+        View v = view(name);
+        if (!v.performClick()) v.callOnClick();
+        settle();
+    }
+
+    public void type(String name, String text) {
+        ((TextView) view(name)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    /** Prints the shown views: id name, class, text. */
+    public void screen() {
+        out.println("== " + top().getClass().getSimpleName() + (root() != top().getWindow().getDecorView() ? " (dialog)" : ""));
+        print(root(), 0);
+    }
+
+    private void print(View v, int depth) {
+        if (!v.isShown()) return;
+        String id = "";
+        if (v.getId() > 0) {
+            try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+        }
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.println("  ".repeat(Math.min(depth, 12)) + (id.isEmpty() ? "-" : id) + " " + v.getClass().getSimpleName()
+                    + (text.isEmpty() ? "" : " \"" + text + "\""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public void shot(String file) throws java.io.IOException {
+        View v = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        try (FileOutputStream f = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+    }
+}
