@@ -7,9 +7,10 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 
 public class Console {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
         scgserver.Server server = scgserver.Server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.setProperty("scg.server", "http://127.0.0.1:" + server.port() + "/");
+        device.ConsoleSession.server = server;
         System.out.println("server on 127.0.0.1:" + server.port());
         Result r = new JUnitCore().run(ConsoleSession.class);
         r.getFailures().forEach(f -> System.out.println(f.getTrace()));

@@ -14,9 +14,12 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
+    static scgserver.Server server;
+
     @Test
     public void run() throws Exception {
         Device device = new Device(System.out);
+        device.busy = server::busy;
         device.launch();
         System.out.println("commands: screen | tap <id>[#n] | type <id> <text> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -126,15 +125,11 @@ public class Device {
     /** Follows started and finished activities; true when the stack changed. */
     private boolean follow() {
         boolean changed = false;
-        ShadowInstrumentation instr = ShadowInstrumentation.getInstrumentation() == null ? null
-                : org.robolectric.shadow.api.Shadow.extract(ShadowInstrumentation.getInstrumentation());
-        while (instr != null) {
-            android.content.Intent next;
-            int requestCode = -1;
-            org.robolectric.shadows.ShadowActivity.IntentForResult ifr = instr.getNextStartedActivityForResult();
+        while (top() != null) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult ifr = shadowOf(top()).getNextStartedActivityForResult();
             if (ifr == null) break;
-            next = ifr.intent;
-            requestCode = ifr.requestCode;
+            Intent next = ifr.intent;
+            int requestCode = ifr.requestCode;
             ComponentName cn = next.getComponent();
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
             if (cn != null && cn.getPackageName().equals(pkg) && cn.getClassName().startsWith(pkg)) {

@@ -25,6 +25,7 @@ public class Server {
     public final Store store;
     private final Map<String, Api.Route> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
@@ -58,7 +59,21 @@ public class Server {
         pool.shutdownNow();
     }
 
+    /** True while a request is being answered. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Api.Route route = routes.get(path);
         for (Map.Entry<String, Api.Route> e : routes.entrySet())
