@@ -14,10 +14,19 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
-    static scgserver.Server server;
-
     @Test
     public void run() throws Exception {
+        scgserver.Server server = scgserver.Server.start(Integer.getInteger("scg.port", 0));
+        System.setProperty("scg.server", "http://127.0.0.1:" + server.port() + "/");
+        System.out.println("server on 127.0.0.1:" + server.port());
+        try {
+            session(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void session(scgserver.Server server) throws Exception {
         Device device = new Device(System.out);
         device.busy = server::busy;
         device.launch();

@@ -1,7 +1,8 @@
 // Stand-in for the phone: the touch screen and the other apps, over Robolectric. It keeps the
 // activity stack as a device would (follows each startActivity to the activity it names, hands a
 // result back to its caller when the top activity finishes), shows the views of the screen or of
-// an open dialog, taps, types and goes back, and prints intents meant for other apps.
+// an open dialog (leaving out views hidden under an opaque sibling), taps, types and goes back, and
+// prints intents meant for other apps.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -188,8 +189,21 @@ public class Device {
         if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
+            for (int i = 0; i < g.getChildCount(); i++) if (!covered(g, i)) collect(g.getChildAt(i), id, found);
         }
+    }
+
+    /** True when a later (drawn above) sibling with an opaque background hides the whole child. */
+    private static boolean covered(ViewGroup g, int i) {
+        View v = g.getChildAt(i);
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            View o = g.getChildAt(j);
+            android.graphics.drawable.Drawable bg = o.getBackground();
+            if (o.isShown() && bg != null && bg.getOpacity() == android.graphics.PixelFormat.OPAQUE && o.getWidth() > 0
+                    && o.getHeight() > 0 && o.getTranslationX() == 0 && o.getTranslationY() == 0 && o.getLeft() <= v.getLeft()
+                    && o.getTop() <= v.getTop() && o.getRight() >= v.getRight() && o.getBottom() >= v.getBottom()) return true;
+        }
+        return false;
     }
 
     /** The view with that id name; "name#n" takes the n-th one shown (rows share their ids). */
@@ -213,9 +227,20 @@ public class Device {
                 return;
             }
         }
-        View v = view(name);
-        if (!v.performClick()) v.callOnClick();
+        touch(view(name));
         settle();
+    }
+
+    /** A finger down and up on the view's middle: its touch listener sees them, then its click runs. */
+    private static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        boolean handled = v.dispatchTouchEvent(down) | v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        if (!handled) v.performClick();
     }
 
     public void type(String name, String text) {
@@ -249,7 +274,7 @@ public class Device {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1);
+            for (int i = 0; i < g.getChildCount(); i++) if (!covered(g, i)) print(g.getChildAt(i), depth + 1);
         }
     }
 

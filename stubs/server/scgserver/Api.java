@@ -27,10 +27,17 @@ public final class Api {
     /** Thrown by a handler to answer {"status":status,"data":{"message":message}}. */
     public static class Failure extends RuntimeException {
         final String status;
+        int http = 200;
 
         Failure(String status, String message) {
             super(message);
             this.status = status;
+        }
+
+        /** Sends the reply with this HTTP status (for callers that read only that). */
+        public Failure http(int code) {
+            http = code;
+            return this;
         }
     }
 

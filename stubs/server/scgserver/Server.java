@@ -34,6 +34,10 @@ public class Server {
         new StartArea(this);
         new AccountArea(this);
         new MessageArea(this);
+        new PriceArea(this);
+        new ServicePointArea(this);
+        new TrackingArea(this);
+        new PromotionArea(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -88,6 +92,7 @@ public class Server {
             }
             reply = route.handle(new Req(ex, path));
         } catch (Api.Failure f) {
+            code = f.http;
             reply = Api.map("status", f.status, "data", Api.map("message", f.getMessage()));
         } catch (Exception e) {
             e.printStackTrace();

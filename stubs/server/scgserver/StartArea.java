@@ -42,7 +42,10 @@ class StartArea {
         return perLanguage.getAsJsonObject().get(lang).getAsString();
     }
 
-    /** Update 2 below the minimum version, 1 below the latest, 3 when a notice is up, else 0. */
+    /**
+     * Update 2 below the minimum version, 1 below the latest, 3 when a notice is up, else 0; a
+     * version that is no number or above the latest was never released (status 400).
+     */
     private Object checkVersion(Req r) {
         JsonObject c = store.settings().getAsJsonObject("checkversion");
         String lang = r.lang();
@@ -50,8 +53,9 @@ class StartArea {
         try {
             version = Double.parseDouble(r.str("version"));
         } catch (NumberFormatException e) {
-            throw Api.fail("400", text(c.get("bad_version"), lang));
+            version = Double.NaN;
         }
+        if (!(version <= c.get("latest").getAsDouble())) throw Api.fail("400", text(c.get("bad_version"), lang));
         int update = version < c.get("minimum").getAsDouble() ? 2 : version < c.get("latest").getAsDouble() ? 1
                 : c.get("notice").getAsBoolean() ? 3 : 0;
         Map<String, Object> data = Api.map("update", String.valueOf(update), "title", text(c.get("title"), lang),

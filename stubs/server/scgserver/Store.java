@@ -36,6 +36,10 @@ public class Store {
     public final Map<String, Session> sessions = new HashMap<>();
     public final Map<String, Otp> otps = new HashMap<>();
     public final List<Notice> notices = new ArrayList<>();
+    /** Orders, bookings and parcels, shared by the booking, tracking, history and payment areas. */
+    public final Parcels parcels;
+    /** Contact-us messages as sent (name, tel, email, message, memberid, date). */
+    public final List<Map<String, String>> contactMessages = new ArrayList<>();
     private int nextId = 1, noticeSeq;
     private final Gson gson = new Gson();
 
@@ -82,6 +86,7 @@ public class Store {
             add(m);
         for (Notice n : gson.<List<Notice>>fromJson(file("notifications.json"), new TypeToken<List<Notice>>() {}.getType()))
             notify(n);
+        parcels = new Parcels(this);
     }
 
     /** The parsed data file of the given name. */
@@ -136,7 +141,7 @@ public class Store {
 
     /** The member whose live session the request names (tokenid/token, memberid/member_id); status "201" otherwise. */
     public synchronized Member auth(Req r) {
-        Session s = sessions.get(r.str("tokenid", "token"));
+        Session s = sessions.get(r.str("tokenid", "token", "token_id"));
         String id = r.str("memberid", "member_id", "member");
         if (s == null || s.expire < System.currentTimeMillis() || !id.isEmpty() && !id.equals(s.memberid))
             throw Api.fail("201", "Your session has expired. Please log in again.");

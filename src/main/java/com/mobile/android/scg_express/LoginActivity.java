@@ -92,7 +92,11 @@ public class LoginActivity extends CoreActivity implements LoginView {
         binding.loginBtnRegister.setText(AppSharedPreferences2.getStaticText("lb_register"));
         binding.loginBtnRegister.setPaintFlags(binding.loginBtnRegister.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         for (View view : new View[]{binding.loginBtnLogin, binding.loginBtnForgotpassword, binding.loginFacebook,
-                binding.loginBtnFamily, binding.loginBtnRegister}) {
+                binding.loginBtnFamily, binding.loginBtnRegister, binding.include.mainTapPromotion, binding.include.mainTapImgpromotion,
+                binding.include.mainTapCod, binding.include.mainTapIconcod, binding.include.mainTapCheckprice, binding.include.mainTapIconcheckprice,
+                binding.include.mainTapSendparcel, binding.include.mainTapIconsendparcel, binding.include.mainTapServicepoint,
+                binding.include.mainTapIconservice, binding.include.mainTapRequestpickup, binding.include.mainTapIconpickup,
+                binding.include.mainTapTracking, binding.include.mainTapImgtracking}) {
             view.setOnClickListener(this);
         }
 
@@ -147,8 +151,12 @@ public class LoginActivity extends CoreActivity implements LoginView {
             case R.id.login_btn_register:
                 Global.openRegisterActivity(this);
                 break;
+            case R.id.main_tap_requestpickup:
+            case R.id.main_tap_iconpickup:
+                Global.openTabRequestPickupActivity(this, "requestpickup", "sendparcel_pickup", "", 0);
+                break;
             default:
-                // the tab bar
+                // the other tabs
                 super.onClick(v);
         }
     }

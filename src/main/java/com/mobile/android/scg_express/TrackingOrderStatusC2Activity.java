@@ -211,6 +211,12 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 	private void getview() {
 		
 		tracking_ID = (TextView) findViewById(R.id.tracking_ID);
+		tracking_txtTitle_DateTime = (TextView) findViewById(R.id.tracking_txtTitle_DateTime);
+		tracking_txtTitle_Order = (TextView) findViewById(R.id.tracking_txtTitle_Order);
+		tracking_txtTitle_Amount = (TextView) findViewById(R.id.tracking_txtTitle_Amount);
+		orderstatus_DateTime = (TextView) findViewById(R.id.orderstatus_DateTime);
+		orderstatus_orderID = (TextView) findViewById(R.id.orderstatus_orderID);
+		orderstatus_Amount = (TextView) findViewById(R.id.orderstatus_Amount);
 	}
 	
 	/**

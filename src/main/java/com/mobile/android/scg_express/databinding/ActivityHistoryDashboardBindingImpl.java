@@ -21,10 +21,10 @@ public class ActivityHistoryDashboardBindingImpl extends ActivityHistoryDashboar
             new int[] {1, 2},
             new int[] {R.layout.app_bar_titletext_detail, R.layout.search_calendar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ln_grid_parcel, 3);
-        sViewsWithIds.put(R.id.txt_date, 4);
-        sViewsWithIds.put(R.id.txt_amount, 5);
-        sViewsWithIds.put(R.id.txt_totalcash, 6);
+        sViewsWithIds.put(R.id.txt_date, 3);
+        sViewsWithIds.put(R.id.txt_amount, 4);
+        sViewsWithIds.put(R.id.txt_totalcash, 5);
+        sViewsWithIds.put(R.id.ln_grid_parcel, 6);
         sViewsWithIds.put(R.id.gridviewItem, 7);
         sViewsWithIds.put(R.id.ln_cod_parcel, 8);
         sViewsWithIds.put(R.id.txt_cod_head, 9);
@@ -45,16 +45,16 @@ public class ActivityHistoryDashboardBindingImpl extends ActivityHistoryDashboar
             , (android.widget.GridView) bindings[7]
             , (android.widget.ListView) bindings[12]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ProgressBar) bindings[13]
             , (com.mobile.android.scg_express.databinding.SearchCalendarLayoutBinding) bindings[2]
             , (com.mobile.android.scg_express.databinding.AppBarTitletextDetailBinding) bindings[1]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

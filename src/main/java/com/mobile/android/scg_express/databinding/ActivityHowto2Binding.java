@@ -5,10 +5,12 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import com.viewpagerindicator.CirclePageIndicator;
 
 import com.mobile.android.scg_express.R;
 
@@ -20,15 +22,24 @@ public abstract class ActivityHowto2Binding extends ViewDataBinding {
   public final RelativeLayout howtoProgressbarFrame;
 
   @NonNull
+  public final CirclePageIndicator howtoplayIndicator;
+
+  @NonNull
+  public final ViewPager howtoplayViewpager;
+
+  @NonNull
   public final TapBarMainBinding tapBarMain;
 
   protected ActivityHowto2Binding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppBarMainBinding appBarMain, RelativeLayout howtoProgressbarFrame,
+      CirclePageIndicator howtoplayIndicator, ViewPager howtoplayViewpager,
       TapBarMainBinding tapBarMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarMain = appBarMain;
     setContainedBinding(this.appBarMain);
     this.howtoProgressbarFrame = howtoProgressbarFrame;
+    this.howtoplayIndicator = howtoplayIndicator;
+    this.howtoplayViewpager = howtoplayViewpager;
     this.tapBarMain = tapBarMain;
     setContainedBinding(this.tapBarMain);
   }

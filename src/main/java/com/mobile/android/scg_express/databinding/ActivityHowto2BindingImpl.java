@@ -15,25 +15,29 @@ public class ActivityHowto2BindingImpl extends ActivityHowto2Binding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_main", "tap_bar_main"},
             new int[] {1, 2},
             new int[] {R.layout.app_bar_main, R.layout.tap_bar_main});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.howto_progressbar_frame, 3);
+        sViewsWithIds.put(R.id.howtoplay_viewpager, 3);
+        sViewsWithIds.put(R.id.howtoplay_indicator, 4);
+        sViewsWithIds.put(R.id.howto_progressbar_frame, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHowto2BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityHowto2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.mobile.android.scg_express.databinding.AppBarMainBinding) bindings[1]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[4]
+            , (android.support.v4.view.ViewPager) bindings[3]
             , (com.mobile.android.scg_express.databinding.TapBarMainBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public class ViewSendparcelShipatToBindingImpl extends ViewSendparcelShipatToBin
         sViewsWithIds.put(R.id.sendparcel_txtpackage_to, 13);
         sViewsWithIds.put(R.id.spinboxto, 14);
         sViewsWithIds.put(R.id.side_member_cod, 15);
-        sViewsWithIds.put(R.id.select_service_c_o_d, 16);
+        sViewsWithIds.put(R.id.select_serviceCOD, 16);
         sViewsWithIds.put(R.id.edt_price_cod, 17);
     }
     // views

@@ -1,0 +1,178 @@
+package com.mobile.android.scg_express;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mobile.android.scg_express.shares.AppSharedPreferences2;
+import com.mobile.android.scg_express.utils.APIs;
+import com.mobile.android.scg_express.utils.Global;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.nikartm.support.ImageBadgeView;
+import scgserver.MessageArea;
+import scgserver.Parcels;
+import scgserver.Store;
+
+public class MessageTest extends AppCase {
+
+    private void login(String id) {
+        Store.Member m = server.store.members.get(id);
+        Global.tokenid = server.store.login(m).token;
+        Global.member_id = m.memberid;
+        Global.language = "en";
+        AppSharedPreferences2 pref = AppSharedPreferences2.getInstance();
+        pref.setMemberID(m.memberid);
+        pref.setAppTokenId(Global.tokenid);
+        pref.setLaguage("en");
+        pref.setIsFirstTime(false);
+        pref.setConsentScgExpress("accept");
+    }
+
+    /** A new pickup for member 1001 with its booking message and a tracking message for its parcel's pickup. */
+    private Parcels.Parcel pickupWithMessages() {
+        Parcels ps = server.store.parcels;
+        Parcels.Order o = ps.newOrder("pickup", "1001");
+        Parcels.Parcel p = ps.addParcel(ps.addBooking(o));
+        MessageArea.booking(server.store, o);
+        ps.status(p, "10", "Parcel picked up", "Pathum Wan");
+        MessageArea.tracking(server.store, o, p);
+        return p;
+    }
+
+    private List<String> shown(String id) {
+        List<String> texts = new ArrayList<>();
+        for (View v : device.find(id)) texts.add(((TextView) v).getText().toString());
+        return texts;
+    }
+
+    /** A tapped push notification: home with the pushnotification extra. */
+    private void push() {
+        device.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("pushnotification", "yes"));
+    }
+
+    private int homeBadge() throws Exception {
+        java.lang.reflect.Field badge = ImageBadgeView.class.getDeclaredField("badgeValue");
+        badge.setAccessible(true);
+        return (int) badge.get(device.top().findViewById(R.id.btnMessage));
+    }
+
+    private Store.Notice notice(String title) {
+        return server.store.notices.stream().filter(n -> n.title.startsWith(title)).findFirst().get();
+    }
+
+    @Test
+    public void inboxFromMenuReadsAndDeletes() throws Exception {
+        Parcels.Parcel p = pickupWithMessages();
+        login("1001");
+        device.launch();
+        assertEquals(5, homeBadge());
+        device.tap("toolbar_menu");
+        device.tap("menu_txtMessage");
+        assertEquals("Parcel " + p.tracking_no + ": Parcel picked up", shown("txtType").get(0));
+        assertEquals(2, device.find("imgRedDot").size());
+
+        device.tap("listView#0");
+        assertEquals(MessageTrackingActivity.class, device.top().getClass());
+        assertEquals("พัสดุ Tracking : " + p.tracking_no, shown("txtTime").get(0));
+        device.back();
+        assertEquals(1, device.find("imgRedDot").size());
+
+        device.tap("btnDelete");
+        device.tap("chDelete#1");
+        device.tap("btnDelete");
+        device.tap("dialog_btnOk");
+        assertEquals("Message deleted.", ShadowToast.getTextOfLatestToast());
+        assertTrue(notice("Booking").deletedBy.contains("1001"));
+        assertFalse(shown("txtType").contains(notice("Booking").title));
+
+        device.back();
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(3, homeBadge());
+    }
+
+    @Test
+    public void pushNotificationOpensInboxTabs() {
+        pickupWithMessages();
+        login("1001");
+        device.launch();
+        push();
+        assertEquals(MessageActivity.class, device.top().getClass());
+        device.tap("btnBooking");
+        assertEquals(1, device.find("layoutItem").size());
+        device.tap("listView#0");
+        assertEquals("Booking Message", shown("txttitle_nomenu").get(0));
+        assertTrue(notice("Booking").readBy.contains("1001"));
+        device.back();
+        device.tap("btnInformation");
+        assertEquals(List.of("Holiday service hours", "Welcome"), shown("txtType"));
+        device.tap("listView#1");
+        assertEquals(MessageInformationActivity.class, device.top().getClass());
+        assertEquals("Thank you for using our delivery app.", shown("txtDetail").get(0));
+    }
+
+    @Test
+    public void inboxIsPerMemberAndEmptyTabsSayNoData() {
+        login("1001");
+        device.launch();
+        push();
+        device.tap("btnDelete");
+        device.tap("chDelete#1");
+        device.tap("btnDelete");
+        device.tap("dialog_btnOk");
+        assertEquals(List.of("How was the delivery of 730012345671?", "Welcome"), shown("txtType"));
+        device.tap("btnTracking");
+        assertEquals("No data.", shown("message").get(0));
+
+        login("1002");
+        push();
+        assertEquals(List.of("Holiday service hours", "Welcome"), shown("txtType"));
+    }
+
+    /** The extras MessageActivity.ratingDetail() puts on the rating screen's intent. */
+    private void openRating(Store.Notice n, String score) {
+        device.start(new Intent(RuntimeEnvironment.getApplication(), MessageRatingActivity.class)
+                .putExtra("type", APIs.NOTI_TYPE_RATING).putExtra("id", n.id).putExtra("score", score)
+                .putExtra("message", n.fields.get("data_message")).putExtra("sale_driver_id", n.fields.get("sale_driver_id")));
+    }
+
+    @Test
+    public void ratingADriverIsRecordedOnce() {
+        login("1001");
+        device.launch();
+        Store.Notice n = notice("How was the delivery");
+        openRating(n, "0");
+        device.tap("btnSubmit");
+        assertEquals("กรุณาเลือกคะแนน 1 ถึง 5 ดาว", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", n.fields.get("score"));
+
+        openRating(n, "0");
+        device.tap("btnRating4");
+        device.type("inputMessage", "Friendly and on time");
+        device.tap("btnSubmit");
+        assertEquals("ขอบคุณสำหรับคะแนน", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", n.fields.get("score"));
+        assertEquals("Friendly and on time", n.fields.get("text"));
+        assertTrue(n.readBy.contains("1001"));
+
+        openRating(n, "0");
+        device.tap("btnRating1");
+        device.tap("btnSubmit");
+        assertEquals("คุณให้คะแนนการจัดส่งนี้แล้ว", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", n.fields.get("score"));
+
+        openRating(n, "4");
+        assertTrue(device.find("btnSubmit").isEmpty());
+    }
+}
