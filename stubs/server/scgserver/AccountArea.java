@@ -40,7 +40,8 @@ class AccountArea {
             store.logout(r.str("tokenid", "token"));
             return ok(map("message", say(r, "logged_out")));
         });
-        s.on(V + "Employee_org_update/registerCheckEmp", this::checkEmployee);
+        s.on(V + "Employee_org_update/registerCheckEmp", r -> employee(r, r.str("employee_id"), r.str("employee_email")));
+        s.on(V + "Employee_org_update/mobileUpdate", this::linkEmployee);
     }
 
     private String say(Req r, String key) {
@@ -58,14 +59,20 @@ class AccountArea {
         return ok(map("message", say(r, "otp_sent"), "ref", store.issueOtp(phone).ref));
     }
 
-    /** Creates the member (the OTP route checks the code first) and opens a session for it. */
+    /**
+     * Creates the member (the OTP route checks the code first; the family form adds a citizen id
+     * and birthdate) and opens a session for it.
+     */
     private Object register(Req r, boolean withOtp) {
-        String mobile = r.str("mobile").replace("-", ""), email = r.str("email"), fb = r.str("facebookid");
+        String mobile = r.str("mobile").replace("-", ""), email = r.str("email"), fb = r.str("facebookid"),
+                citizen = r.str("citizen_id");
         if (r.str("firstname").isEmpty() || r.str("lastname").isEmpty() || r.str("password").length() < 8)
             throw fail("400", say(r, "incomplete"));
         if (!email.isEmpty() && store.find(email) != null) throw fail("400", say(r, "email_taken"));
         if (fb.isEmpty() && store.find(mobile) != null) throw fail("400", say(r, "phone_taken"));
         if (!fb.isEmpty() && store.findFacebook(fb) != null) throw fail("400", say(r, "facebook_taken"));
+        for (Store.Member o : store.members.values())
+            if (!citizen.isEmpty() && citizen.equals(o.citizen_id)) throw fail("400", say(r, "citizen_taken"));
         if (withOtp && !store.useOtp(mobile, r.str("otp_number"))) throw fail("400", say(r, "wrong_otp"));
         Store.Member m = new Store.Member();
         m.email = email;
@@ -74,6 +81,8 @@ class AccountArea {
         m.firstname = r.str("firstname");
         m.lastname = r.str("lastname");
         m.facebook_id = fb;
+        m.citizen_id = citizen;
+        m.birthdate = r.str("birthdate");
         m.employee_id = r.str("employee_id");
         m.employee_email = r.str("employee_email");
         m.consent_scgexpress = r.str("consent_scgexpress");
@@ -126,16 +135,38 @@ class AccountArea {
         return ok(map("message", say(r, "saved")));
     }
 
-    private Object checkEmployee(Req r) {
-        String id = r.str("employee_id"), email = r.str("employee_email");
+    /** The employee check: the id must be in employees.json with that email. */
+    private Map<String, Object> employee(Req r, String id, String email) {
         for (JsonElement e : store.file("employees.json").getAsJsonArray()) {
             JsonObject emp = e.getAsJsonObject();
             if (emp.get("employee_id").getAsString().equals(id))
                 return emp.get("email").getAsString().equalsIgnoreCase(email)
-                        ? map("status_code", "200", "success", true, "text_message", say(r, "employee_ok"))
-                        : map("status_code", "400", "success", false, "text_message", say(r, "employee_email"));
+                        ? employeeReply("200", say(r, "employee_ok"))
+                        : employeeReply("400", say(r, "employee_email"));
         }
-        return map("status_code", "404", "success", false, "text_message", say(r, "employee_unknown"));
+        return employeeReply("404", say(r, "employee_unknown"));
+    }
+
+    private static Map<String, Object> employeeReply(String code, String message) {
+        return map("status_code", code, "success", code.equals("200"), "text_message", message);
+    }
+
+    /** Links the member to a checked employee id, or unlinks it when the id is empty. */
+    private Object linkEmployee(Req r) {
+        Store.Member m;
+        try {
+            m = store.auth(r);
+        } catch (Api.Failure f) {
+            return employeeReply(f.status, f.getMessage());
+        }
+        String id = r.str("employee_id"), email = r.str("employee_email");
+        if (!id.isEmpty()) {
+            Map<String, Object> check = employee(r, id, email);
+            if (!check.get("status_code").equals("200")) return check;
+        }
+        m.employee_id = id;
+        m.employee_email = id.isEmpty() ? "" : email;
+        return employeeReply("200", say(r, id.isEmpty() ? "employee_unlinked" : "employee_linked"));
     }
 
     /** The member as the user-info readers take it, with tier and point texts from the points. */

@@ -60,7 +60,7 @@ class PromotionArea {
 
     /** The member a request names, or null when it names none (the lists are open to all). */
     private Store.Member member(Req r) {
-        return r.str("memberid", "member_id").isEmpty() && r.str("tokenid", "token").isEmpty() ? null : store.auth(r);
+        return r.str("memberid", "member_id").isEmpty() ? null : store.auth(r);
     }
 
     private JsonObject find(Req r, String id) {

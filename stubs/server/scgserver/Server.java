@@ -38,6 +38,12 @@ public class Server {
         new ServicePointArea(this);
         new TrackingArea(this);
         new PromotionArea(this);
+        new HistoryArea(this);
+        new PrintArea(this);
+        new ContactArea(this);
+        new WebArea(this);
+        new AddressArea(this);
+        new BookingArea(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);

@@ -45,7 +45,7 @@ public class Store {
 
     public static class Member {
         public String memberid, email = "", mobile = "", password = "", firstname = "", lastname = "",
-                birthdate = "", gender = "", facebook_id = "", employee_id = "", employee_email = "",
+                birthdate = "", gender = "", facebook_id = "", citizen_id = "", employee_id = "", employee_email = "",
                 consent_scgexpress = "", consent_scggroup = "", date_update = "", status_cod = "0",
                 address = "", address_district = "", address_district_id = "", address_province = "",
                 address_province_id = "", address_postcode = "", last_login = "", login_at = "";

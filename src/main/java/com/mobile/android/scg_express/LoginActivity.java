@@ -162,15 +162,16 @@ public class LoginActivity extends CoreActivity implements LoginView {
     }
 
     /**
-     * Refuses an empty or malformed email and a password shorter than the 8 characters
-     * registration requires before anything is sent.
+     * Refuses an empty entry, one that is neither an email nor a phone number (registration makes
+     * the phone number the username) and a password shorter than the 8 characters registration
+     * requires before anything is sent.
      */
     private void login() {
         String email = binding.loginInputtxtEmail.getText().toString().trim();
         String password = binding.loginInputtxtPassword.getText().toString();
         if (email.equals("")) {
             showAlertDialog(AppSharedPreferences2.getStaticText("msg_inputemail"));
-        } else if (!Global.validateEmail(email)) {
+        } else if (!Global.validateEmail(email) && !Global.validPhone(email)) {
             showAlertDialog(AppSharedPreferences2.getStaticText("msg_validatemail"));
         } else if (password.length() < 8) {
             showAlertDialog(AppSharedPreferences2.getStaticText("msg_inputpassword"));

@@ -1,7 +1,7 @@
 package com.mobile.android.scg_express;
 
 import android.app.FragmentTransaction;
-import android.arch.lifecycle.ReportFragment;
+import com.mobile.android.scg_express.fragment.ReportFragment;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;

@@ -57,13 +57,13 @@ import org.json.JSONObject;
  * JSON, booking call and order dialog, plus the sender's service area (which decides whether
  * normal, chilled and frozen boxes can be picked up there), box counts, a pickup day from a
  * calendar that marks holidays, a time slot, the terms and the consent check. The sender comes
- * from the member, the address book or the map; a long press on the remark scans a tracking
- * number into it. Booking is refused while Global.pickup is "0" or the vehicle check fails.
+ * from the member, the address book or the map. Booking is refused while Global.pickup is "0" or
+ * the vehicle check fails.
  */
 public class RequestPickupInfoActivity extends CoreActivity implements ViewOrderIDAlertDialogV3.OnViewOrderIDAlertDialogListener,
         SCGReposeListener<String>, VehicleView, LogConsentView, HolidayView {
 
-    private static final int OPEN_MAP = 999, OPEN_ADDRESS = 998, SCAN_TRACKING = 997;
+    private static final int OPEN_MAP = 999, OPEN_ADDRESS = 998;
     private static final String[] PICKUP_TIMES = {"09:00 - 12:00", "13:00 - 17:00"};
     private static final String NOT_AVAILABLE = "Not Available";
 
@@ -131,13 +131,6 @@ public class RequestPickupInfoActivity extends CoreActivity implements ViewOrder
             view.setOnClickListener(this);
         }
         binding.inputPickUpDate.setFocusable(false);
-        binding.pickupInputtxtRemark.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                startActivityForResult(new Intent(RequestPickupInfoActivity.this, TrackingQRscannerMappingActivity.class), SCAN_TRACKING);
-                return true;
-            }
-        });
         initCalendar();
 
         if (Global.getInstance().getServiceEntity() != null) {
@@ -414,9 +407,6 @@ public class RequestPickupInfoActivity extends CoreActivity implements ViewOrder
             binding.pickupInputtxtEmail.setText(address.getAddressemail());
             binding.pickupInputtxtAddress.setText(address.getAddressaddress());
             selectAreaByPostcode(address.getAddresszipcode(), address.getAddressdistrict());
-        } else if (requestCode == SCAN_TRACKING) {
-            String remark = binding.pickupInputtxtRemark.getText().toString().trim();
-            binding.pickupInputtxtRemark.setText((remark.equals("") ? "" : remark + " ") + intent.getStringExtra("txtId"));
         }
     }
 

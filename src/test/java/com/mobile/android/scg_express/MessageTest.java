@@ -133,7 +133,7 @@ public class MessageTest extends AppCase {
         device.tap("dialog_btnOk");
         assertEquals(List.of("How was the delivery of 730012345671?", "Welcome"), shown("txtType"));
         device.tap("btnTracking");
-        assertEquals("No data.", shown("message").get(0));
+        assertEquals("No data.", shown("dialog_message").get(0));
 
         login("1002");
         push();

@@ -161,7 +161,10 @@ public class PriceTest extends AppCase {
         pick("checkpricev2_autocomlete_to", MAE_CHAEM);
         assertTrue(sees(device.top().getString(R.string.msg_desination_not_support_cool_service)));
         device.back();
-        assertEquals("", text("checkpricev2_autocomlete_to"));
+        device.tap("checkpricev2_btnpackagesize");
+        assertTrue(sees(device.top().getString(R.string.imput_origin_desination)));
+        device.back();
+        pick("checkpricev2_autocomlete_from", BANGKOK);
         pick("checkpricev2_autocomlete_to", CHIANG_MAI);
         packages();
         assertEquals("0", text("checkpricev2_txtestimatepriceHead"));

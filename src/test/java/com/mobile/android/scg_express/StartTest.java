@@ -57,23 +57,20 @@ public class StartTest extends AppCase {
         assertEquals(MainActivity.class, device.top().getClass());
     }
 
-    private int pages(String pagerId) {
-        return ((ViewPager) device.view(pagerId)).getAdapter().getCount();
+    /** Asserts the pager shows the tutorial's pages of the data file, in the language set. */
+    private void showsTutorial(String pagerId) {
+        int pages = server.store.file("howto.json").getAsJsonObject().getAsJsonArray(Global.language).size();
+        assertEquals(pages, ((ViewPager) device.view(pagerId)).getAdapter().getCount());
     }
 
     @Test
     public void firstRunGoesFromSplashToTutorial() {
         device.launch();
         assertEquals(HowtoActivity.class, device.top().getClass());
-        assertEquals(3, pages("howtoplay_viewpager"));
+        showsTutorial("howtoplay_viewpager");
         assertEquals(label("lb_skip"), text("howtoplay_btnskip"));
-        assertEquals(server.store.settings().getAsJsonObject("checkversion").get("pickup").getAsString(), Global.pickup);
+        assertEquals(versionSettings().get("pickup").getAsString(), Global.pickup);
         assertTrue(APIs.getLink_web_scgclub().endsWith("/web/club"));
-    }
-
-    @Test
-    public void laterRunGoesFromSplashToHome() {
-        launchHome();
     }
 
     @Test
@@ -81,6 +78,7 @@ public class StartTest extends AppCase {
         versionSettings().addProperty("minimum", "30");
         device.launch();
         assertEquals(SplashActivity.class, device.top().getClass());
+        assertEquals(versionSettings().getAsJsonObject("message").getAsJsonObject("2").get("th").getAsString(), text("md_content"));
         assertTrue(device.find("md_buttonDefaultNegative").isEmpty());
         device.tap("md_buttonDefaultPositive");
         assertEquals(versionSettings().get("link_android").getAsString(), device.externalIntent.getDataString());
@@ -109,14 +107,12 @@ public class StartTest extends AppCase {
         versionSettings().addProperty("latest", "26");
         device.launch();
         assertEquals(SplashActivity.class, device.top().getClass());
-        assertEquals(" ไม่ทราบเวอร์ชันของแอป", text("dialog_message"));
+        assertEquals(" " + versionSettings().getAsJsonObject("bad_version").get("th").getAsString(), text("dialog_message"));
     }
 
     @Test
     public void skippingTheTutorialLeadsToTheEntryChoiceForGood() {
-        Global.language = "en";
         device.launch();
-        assertEquals(3, pages("howtoplay_viewpager"));
         device.tap("howtoplay_btnskip");
         assertEquals(AuthenActivity.class, device.top().getClass());
         assertFalse(prefs().getIsFirstTime());
@@ -153,7 +149,7 @@ public class StartTest extends AppCase {
         device.tap("menu_txtTutorials");
         assertEquals(Howto2Activity.class, device.top().getClass());
         assertEquals(label("lb_tutorials"), text("txtTitle_menu"));
-        assertEquals(3, pages("howtoplay_viewpager"));
+        showsTutorial("howtoplay_viewpager");
         android.app.Activity tutorials = device.top();
         device.tap("main_tap_checkprice");
         assertEquals(CheckPriceInfoActivity.class, device.top().getClass());
@@ -166,30 +162,43 @@ public class StartTest extends AppCase {
         device.tap("toolbar_menu");
         device.tap("menu_txtChangelanguage");
         assertEquals(ChangeLanguageActivity.class, device.top().getClass());
-        device.tap("authen_btnEN");
-        assertEquals("en", prefs().getLaguage());
+        device.tap("authen_btnJP");
+        assertEquals("jp", prefs().getLaguage());
         assertEquals(MainActivity.class, device.top().getClass());
-        assertEquals("Check price", text("main_tap_checkprice"));
-        device.tap("toolbar_menu");
-        assertEquals("Change language", text("menu_txtChangelanguage"));
+        assertEquals(label("lb_checkprice"), text("main_tap_checkprice"));
+        device.back();
+        device.back();
+        assertEquals(null, device.top());
     }
 
     @Test
     public void guestHome() {
         launchHome();
-        device.screen();
-        assertEquals(3, pages("main_viewpager"));
+        // banners.json runs three banners now and one of 2019
+        assertEquals(3, ((ViewPager) device.view("main_viewpager")).getAdapter().getCount());
         int districts = 0;
         for (com.google.gson.JsonElement p : server.store.file("address.json").getAsJsonArray())
             districts += p.getAsJsonObject().getAsJsonArray("amphurs").size();
         assertEquals(districts, Global.getInstance().getAddressLlist().getAddress().size());
         assertTrue(Global.info_link.endsWith("/web/info"));
-        assertTrue(device.find("menu_txtname").isEmpty());
+        device.tap("main_tap_promotion");
+        assertEquals(PromotionV2Activity.class, device.top().getClass());
+        device.back();
+        device.tap("toolbar_menu");
+        assertFalse(device.find("menu_btnRegister").isEmpty());
         device.back();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_backpress), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, device.top().getClass());
         device.back();
         assertEquals(null, device.top());
+    }
+
+    @Test
+    public void pickupTabFollowsTheVersionCheck() {
+        versionSettings().addProperty("pickup", "0");
+        launchHome();
+        device.tap("main_tap_requestpickup");
+        assertEquals(label("msg_stoppickup"), text("dialog_message"));
     }
 
     @Test
@@ -201,12 +210,14 @@ public class StartTest extends AppCase {
         prefs().setAppTokenId(Global.tokenid);
         prefs().setConsentScgExpress("accept");
         launchHome();
-        assertEquals("Somchai Jaidee", Global.member_fullname);
+        String name = m.firstname + " " + m.lastname;
+        assertEquals(name, Global.member_fullname);
+        assertEquals(name, prefs().getAppMemberName());
         java.lang.reflect.Field badge = ImageBadgeView.class.getDeclaredField("badgeValue");
         badge.setAccessible(true);
-        assertEquals(3, badge.get(device.top().findViewById(R.id.btnMessage)));
+        long unread = server.store.notices.stream().filter(n -> n.memberid.isEmpty() || n.memberid.equals(m.memberid)).count();
+        assertEquals((int) unread, badge.get(device.top().findViewById(R.id.btnMessage)));
         assertTrue(FirebaseMessaging.TOPICS.containsAll(java.util.Arrays.asList("promotion", "news", "tracking", "booking")));
-        assertEquals("Somchai Jaidee", prefs().getAppMemberName());
         device.tap("toolbar_menu");
         assertTrue(device.find("menu_btnRegister").isEmpty());
     }

@@ -292,13 +292,13 @@ public class SlidingMenuFragment1 extends Fragment implements View.OnClickListen
                 dialogLogout(getContext());
             }
             if (v.getId() == R.id.menu_imgReport || v.getId() == R.id.menu_txtReport) {
-                GA.setLogEvent(GA.GAMenuLogout, getContext());
+                GA.setLogEvent(GA.GAMenuReport, getContext());
+                Global.openReportActivity(getContext());
                 CoreActivity.toggleMenu();
                 CoreActivity.toggleMenu();
-                dialogLogout(getContext());
             }
             if (v.getId() == R.id.menu_imgChangelanguage || v.getId() == R.id.menu_txtChangelanguage) {
-                GA.setLogEvent(GA.GAMenuReport, getContext());
+                GA.setLogEvent(GA.GAMenuLanguage, getContext());
                 Global.openChangeLanguageActivity(getContext());
                 CoreActivity.toggleMenu();
                 CoreActivity.toggleMenu();
