@@ -53,11 +53,24 @@ public class WebEngine extends ShadowWebView {
 
     @Implementation
     protected void loadUrl(String url) {
+        postUrl(url, null);
+    }
+
+    /** A page asked for with a form (POST, e.g. a payment page); loadUrl sends no form (GET). */
+    @Implementation
+    protected void postUrl(String url, byte[] form) {
         super.loadUrl(url);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (getWebViewClient() != null) getWebViewClient().onPageStarted(real, url, null);
-            try (InputStream in = new URL(url).openStream()) {
+            try {
+                java.net.URLConnection c = new URL(url).openConnection();
+                if (form != null) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(form);
+                }
+                InputStream in = c.getInputStream();
                 show(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                in.close();
             } catch (Exception e) {
                 show("<title>" + url + "</title>Web page not available: " + e);
             }
@@ -117,6 +130,11 @@ public class WebEngine extends ShadowWebView {
                 View.resolveSize(width, widthSpec)), ClassParameter.from(int.class, View.resolveSize(height, heightSpec)));
     }
 
+    @Implementation
+    protected PrintDocumentAdapter createPrintDocumentAdapter() {
+        return createPrintDocumentAdapter("default");
+    }
+
     /** The page as printed: its HTML. */
     @Implementation
     protected PrintDocumentAdapter createPrintDocumentAdapter(String documentName) {
@@ -166,7 +184,11 @@ public class WebEngine extends ShadowWebView {
                                             System.out.println("[printed] " + name + ": " + file);
                                         }
                                     });
-                            out.close();
+                            try {
+                                out.close();
+                            } catch (RuntimeException e) {
+                                // Robolectric's close reaches into java.io, which Java 17 keeps closed; the file is done.
+                            }
                         } catch (Exception e) {
                             System.out.println("[print failed] " + name + ": " + e);
                         }

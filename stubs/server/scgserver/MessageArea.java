@@ -17,7 +17,10 @@ import static scgserver.Api.ok;
  * through {@link #booking}, {@link #tracking} and {@link #rating}.
  */
 public class MessageArea {
-    /** noti_type codes (as in APIs.NOTI_TYPE_*) and the category each is listed under. */
+    /**
+     * noti_type codes (as in APIs.NOTI_TYPE_*) and the category each is listed under; the first,
+     * "message", lists the kinds the inbox's all tab opens and deletes (information, tracking, booking).
+     */
     static final String[] CATEGORIES = {"message", "information", "tracking", "booking", "wallet", "box24", "rating"};
     private final Store store;
 
@@ -43,7 +46,7 @@ public class MessageArea {
                 for (int i = store.notices.size() - 1; i >= 0; i--) {
                     Store.Notice n = store.notices.get(i);
                     if (!(n.memberid.isEmpty() || n.memberid.equals(m.memberid)) || n.deletedBy.contains(m.memberid)
-                            || c > 0 && !n.noti_type.equals(String.valueOf(c))) continue;
+                            || !(c == 0 ? n.noti_type.matches("[123]") : n.noti_type.equals(String.valueOf(c)))) continue;
                     boolean read = n.readBy.contains(m.memberid);
                     if (!read) waits++;
                     Map<String, Object> row = map("id", n.id, "noti_type", n.noti_type,

@@ -111,7 +111,7 @@ class PromotionArea {
         return row;
     }
 
-    /** The running promotions whose name or description holds the keyword. */
+    /** The running promotions whose name or description (in any language) holds the keyword. */
     private Object list(Req r) {
         Store.Member m;
         try {
@@ -125,10 +125,12 @@ class PromotionArea {
         for (JsonElement e : data().getAsJsonArray("promotions")) {
             JsonObject p = e.getAsJsonObject();
             if (now.compareTo(s(p, "start")) < 0 || now.compareTo(s(p, "end")) > 0) continue;
-            Map<String, Object> row = row(r, p, m);
-            if ((row.get("name") + " " + row.get("description")).toLowerCase().contains(key)) rows.add(row);
+            StringBuilder words = new StringBuilder();
+            for (String f : new String[]{"name", "description"})
+                p.getAsJsonObject(f).entrySet().forEach(t -> words.append(t.getValue().getAsString().toLowerCase()).append('\n'));
+            if (words.toString().contains(key)) rows.add(row(r, p, m));
         }
-        if (rows.isEmpty()) throw fail("400", say(r, "not_found"));
+        if (rows.isEmpty()) throw fail("400", say(r, "no_match"));
         return ok(map("message", "success", "promotionlist", rows));
     }
 

@@ -44,6 +44,8 @@ public class Server {
         new WebArea(this);
         new AddressArea(this);
         new BookingArea(this);
+        new ProfileArea(this);
+        new WalletArea(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -58,6 +60,11 @@ public class Server {
     /** Routes a path (relative to the server base, e.g. "api/v27/login"); a path ending in "*" takes a prefix. */
     public void on(String path, Api.Route route) {
         routes.put(path, route);
+    }
+
+    /** The route of a path, or null (an area may wrap one registered before it). */
+    public Api.Route route(String path) {
+        return routes.get(path);
     }
 
     public int port() {

@@ -40,6 +40,8 @@ public class Store {
     public final Parcels parcels;
     /** Contact-us messages as sent (name, tel, email, message, memberid, date). */
     public final List<Map<String, String>> contactMessages = new ArrayList<>();
+    /** E-wallets at the payment provider (its stand-in is WalletArea), by member id. */
+    public final Map<String, Wallet> wallets = new HashMap<>();
     private int nextId = 1, noticeSeq;
     private final Gson gson = new Gson();
 
@@ -50,6 +52,12 @@ public class Store {
                 address = "", address_district = "", address_district_id = "", address_province = "",
                 address_province_id = "", address_postcode = "", last_login = "", login_at = "";
         public int member_point;
+    }
+
+    /** A member's e-wallet: it opens with no money, and nothing in the server adds any. */
+    public static class Wallet {
+        public String id, session = "", phone, firstname, lastname, registered;
+        public double balance;
     }
 
     public static class Session {

@@ -59,8 +59,8 @@ class TrackingArea {
             for (Parcels.Order o : parcels.orders)
                 for (Parcels.Booking b : o.bookings) {
                     for (Parcels.Parcel p : b.parcels)
-                        if (p.tracking_no.equalsIgnoreCase(id)) return ok(map("order", List.of(order(r, o, List.of(row(r, o, b, p))))));
-                    if (b.booking_no.equalsIgnoreCase(id)) return ok(map("order", List.of(order(r, o, rows(r, o, b, "")))));
+                        if (p.tracking_no.equalsIgnoreCase(id)) return ok(map("order", List.of(order(o, List.of(row(r, o, b, p))))));
+                    if (b.booking_no.equalsIgnoreCase(id)) return ok(map("order", List.of(order(o, rows(r, o, b, "")))));
                 }
         }
         throw fail("404", say(r, "not_found"));
@@ -78,7 +78,7 @@ class TrackingArea {
             for (Parcels.Order o : orders) {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Parcels.Booking b : o.bookings) rows.addAll(rows(r, o, b, b.booking_no));
-                list.add(order(r, o, rows));
+                list.add(order(o, rows));
             }
         }
         return ok(map("order", list));
@@ -94,7 +94,7 @@ class TrackingArea {
     }
 
     /** The order with its first row's receiver. */
-    private Map<String, Object> order(Req r, Parcels.Order o, List<Map<String, Object>> rows) {
+    private Map<String, Object> order(Parcels.Order o, List<Map<String, Object>> rows) {
         Map<String, Object> first = rows.get(0);
         return map("order_id", o.order_id, "id", o.order_id, "tracking_id", first.get("tracking_id"),
                 "to_fullname", first.get("to_fullname"), "to_tel", first.get("to_tel"),
@@ -151,7 +151,7 @@ class TrackingArea {
     }
 
     /** The parcels whose receiver has this phone number, newest order first. */
-    private List<Object> parcelsTo(String phone) {
+    private List<Object> parcelsTo(Req r, String phone) {
         List<Object> list = new ArrayList<>();
         synchronized (parcels) {
             for (Parcels.Order o : parcels.orders)
@@ -163,7 +163,7 @@ class TrackingArea {
                                     "recipient_name", p.receiver.getOrDefault("to_fullname", ""),
                                     "recipient_province", p.receiver.getOrDefault("to_province", ""),
                                     "recipient_district", p.receiver.getOrDefault("to_district", ""),
-                                    "status_code", last == null ? "" : last.code, "status_name", last == null ? "" : last.name,
+                                    "status_code", last == null ? "" : last.code, "status_name", last == null ? "" : status(r, last),
                                     "date", last == null ? "" : last.date.substring(0, 10), "time", last == null ? "" : last.date.substring(11)));
                         }
         }
@@ -173,14 +173,14 @@ class TrackingArea {
     /** tracking_number carries the phone number here (the app's request names it so). */
     private Object searchPhone(Req r) {
         String phone = r.str("tracking_number").replace("-", "");
-        List<Object> list = parcelsTo(phone);
+        List<Object> list = parcelsTo(r, phone);
         if (list.isEmpty()) throw fail("404", say(r, "no_parcels"));
         return ok(map("phonenumber", phone, "trackinglist", list));
     }
 
     private Object sendOtp(Req r) {
         String phone = r.str("phone_number").replace("-", "");
-        if (parcelsTo(phone).isEmpty()) throw fail("404", say(r, "no_parcels"));
+        if (parcelsTo(r, phone).isEmpty()) throw fail("404", say(r, "no_parcels"));
         return ok(map("message", say(r, "otp_sent"), "ref", store.issueOtp(phone).ref));
     }
 

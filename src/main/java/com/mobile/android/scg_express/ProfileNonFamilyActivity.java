@@ -991,7 +991,7 @@ public class ProfileNonFamilyActivity extends CoreActivity {
                                     String firstname, String Lastname, String Email, String strtel, String strbirthday, String strgender, String address, String cardID) {
         String URLUSERINFOUPDATE = APIs.getAPIupdateuserInfo();
         UtilHttpConnection.getInstance(this).postJSON(String.valueOf(APIs.getAPIupdateuserInfo().hashCode()), URLUSERINFOUPDATE,
-                UtilHttpConnection.getUserInfoupdateParam(strdevice, strtoken, strmemberid, strlangauge, strtokenexpire, firstname, Lastname, Email, strtel, strbirthday, strgender, address, cardID),
+                UtilHttpConnection.getUserInfoupdateParam(strtoken, strmemberid, Email, Email, firstname, Lastname, strtel, strbirthday, strgender, strdevice, strlangauge, consent_scgexpress, consent_scggroup),
                 success_listener_Userinfoupdate, error_listener_Userinfo);
     }
 

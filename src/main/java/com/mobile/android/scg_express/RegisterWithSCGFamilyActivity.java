@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * SCG Family registration: ID card, full name, birthdate, phone, email and password, checked the
  * way RegisterActivity checks its form and posted to the register API with RegisterActivity's
  * parameters plus "citizen_id" and "birthdate". A new member is then stored through the user info
- * request and taken to the main screen.
+ * request and taken on to the family profile (the family flow's screens open without animation).
  */
 public class RegisterWithSCGFamilyActivity extends CoreActivity {
 
@@ -162,7 +162,8 @@ public class RegisterWithSCGFamilyActivity extends CoreActivity {
                 HashMap<String, Object> data = (HashMap<String, Object>) new JSONParser(String.valueOf(response)).convertJson2HashMap().get("data");
                 if (String.valueOf(response.get("status")).equalsIgnoreCase("200")) {
                     LoginActivity.saveUserinfo(RegisterWithSCGFamilyActivity.this, (HashMap<String, Object>) data.get("userinfo"));
-                    Global.openMainActivity(RegisterWithSCGFamilyActivity.this);
+                    Global.openProfileFamily(RegisterWithSCGFamilyActivity.this);
+                    finish();
                 } else {
                     showAlertDialog(" " + data.get("message"));
                 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
@@ -14,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import scgserver.Store;
@@ -46,7 +50,11 @@ public class AccountTest extends AppCase {
     }
 
     private String say(String key) {
-        return server.store.settings().getAsJsonObject("account").getAsJsonObject(key).get("en").getAsString();
+        return say(key, "en");
+    }
+
+    private String say(String key, String lang) {
+        return server.store.settings().getAsJsonObject("account").getAsJsonObject(key).get(lang).getAsString();
     }
 
     /** Home, then the login screen from the side menu. */
@@ -61,6 +69,18 @@ public class AccountTest extends AppCase {
         device.type("login_inputtxt_email", user);
         device.type("login_inputtxt_password", password);
         device.tap("login_btn_login");
+    }
+
+    /**
+     * A finger put on a button whose dialog acts and closes on touch: the dialog's window is gone
+     * before the finger lifts, so the lift reaches nothing (the device's tap would send it too).
+     */
+    private void press(String id) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        device.view(id).dispatchTouchEvent(down);
+        down.recycle();
+        device.settle();
     }
 
     /** Member 1001 signed in as LoginActivity leaves it. */
@@ -158,7 +178,7 @@ public class AccountTest extends AppCase {
         device.launch();
         device.tap("toolbar_menu");
         device.tap("img_logout");
-        device.tap("dialog_btnOk");
+        press("dialog_btnOk");
         assertEquals(MainActivity.class, device.top().getClass());
         assertFalse(server.store.sessions.containsKey(token));
         assertEquals("", prefs().getMemberID());
@@ -170,7 +190,7 @@ public class AccountTest extends AppCase {
         device.launch();
         device.tap("toolbar_menu");
         device.tap("img_logout");
-        device.tap("dialog_btnOk");
+        press("dialog_btnOk");
         assertEquals(LoginActivity.class, device.top().getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.expire), text("dialog_message"));
         assertEquals("", prefs().getAppTokenId());
@@ -195,12 +215,13 @@ public class AccountTest extends AppCase {
         device.tap("cb_consent1");
         device.type("verify_input_txt", RegisterActivity.txtRan);
         device.tap("txt_btn_confirm");
-        device.screen();
     }
 
+    /** The code typed into the OTP dialog, which stays open under the loading dialog of a refused one. */
     private void otp(String code) {
-        device.type("squareField", code);
-        device.tap("txtAccept");
+        ((TextView) RegisterActivity.otpDialog.findViewById(R.id.squareField)).setText(code);
+        RegisterActivity.otpDialog.findViewById(R.id.txtAccept).performClick();
+        device.settle();
     }
 
     @Test
@@ -227,7 +248,7 @@ public class AccountTest extends AppCase {
     @Test
     public void takenPhoneIsRefusedWhileTyping() {
         registerForm("0812345678", "");
-        assertEquals(say("phone_taken"), text("md_content"));
+        assertEquals(say("phone_taken", "th"), text("md_content"));
         device.tap("md_buttonDefaultPositive");
         assertEquals("", text("register_inputtxt_tel"));
     }
@@ -237,11 +258,11 @@ public class AccountTest extends AppCase {
         registerForm("0823456789", "");
         device.tap("cb_scgemployee");
         device.type("edt_employeeid", "2345-678901");
-        device.type("edt_employeeEmail", "yuki@company.example");
+        device.type("edt_employeeEmail", "yuki@company.co.th");
         device.tap("register_btn_register");
-        assertEquals(say("employee_email"), text("md_content"));
+        assertEquals(say("employee_email", "th"), text("md_content"));
         device.tap("md_buttonDefaultPositive");
-        device.type("edt_employeeEmail", "yuki.t@company.example");
+        device.type("edt_employeeEmail", "yuki.t@company.co.th");
         device.tap("register_btn_register");
         review();
         otp(server.store.otps.get("0823456789").code);
@@ -250,5 +271,101 @@ public class AccountTest extends AppCase {
         Store.Member m = server.store.find("0823456789");
         assertEquals("2345-678901", m.employee_id);
         assertEquals("2345-678901", prefs().getEmployee_id());
+    }
+
+    @Test
+    public void familyRegistrationFromTheLoginChoicesLeadsToTheFamilyProfile() {
+        loginScreen();
+        device.tap("login_btn_family");
+        assertEquals(LoginWithSCGFamilyActivity.class, device.top().getClass());
+        device.tap("loginfamily_btnregister");
+        device.type("registerfamily_inputtxt_idcard", "1-1001-00123-45-");
+        device.type("registerfamily_inputtxt_fullname", "Nok Jaidee");
+        device.tap("registerfamily_inputtxt_birthdate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1992, 4, 17);
+        device.tap("button1");
+        device.type("registerfamily_inputtxt_tel", "0834567890");
+        device.type("registerfamily_inputtxt_email", "nok@example.com");
+        device.type("registerfamily_inputtxt_password", "family123");
+        device.type("registerfamily_inputtxt_repassword", "family123");
+        device.tap("register_btn_register");
+        assertEquals("กรุณาตรวจสอบเลขบัตรประชาชน", text("dialog_message"));
+        device.tap("dialog_btnOk");
+        server.store.members.get("1001").citizen_id = "1100100123456";
+        device.type("registerfamily_inputtxt_idcard", "1-1001-00123-45-6");
+        device.tap("register_btn_register");
+        assertEquals(say("citizen_taken"), text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.type("registerfamily_inputtxt_idcard", "1-1001-00123-45-7");
+        device.tap("register_btn_register");
+        assertEquals(ProfileFamilyActivity.class, device.top().getClass());
+        assertEquals("Nok Jaidee", text("profile_name"));
+        Store.Member m = server.store.find("nok@example.com");
+        assertEquals("1100100123457", m.citizen_id);
+        assertEquals("1992/05/17", m.birthdate);
+        assertEquals(m.memberid, prefs().getMemberID());
+    }
+
+    @Test
+    public void familyProfileChangesThePasswordOnlyWithTheCurrentOne() {
+        Store.Member m = signedIn("1002");
+        device.launch();
+        Global.openProfileFamily(device.top());
+        device.settle();
+        assertEquals("yuki@example.com", text("profile_email"));
+        device.tap("btn_goto_detailprofile");
+        assertEquals("1002", text("profiletxtMemberid"));
+        assertEquals("1990/09/30", text("profiletxtbirthday"));
+        assertEquals("Female", text("profiletxtgender"));
+        device.tap("btnchangepass");
+        device.type("dialog_inputtxt_currentpassword", "password9");
+        device.type("dialog_inputtxt_newpassword", "newpass22");
+        device.type("dialog_inputtxt_oldpassword", "newpass22");
+        press("dialog_btnOk");
+        assertEquals(say("wrong_password"), text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.tap("btnchangepass");
+        device.type("dialog_inputtxt_currentpassword", "password2");
+        device.type("dialog_inputtxt_newpassword", "newpass22");
+        device.type("dialog_inputtxt_oldpassword", "newpass22");
+        press("dialog_btnOk");
+        assertEquals(say("password_changed"), text("dialog_message"));
+        assertEquals("newpass22", m.password);
+        device.tap("dialog_btnOk");
+        device.tap("btntxtlogout");
+        press("dialog_btnOk");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("", prefs().getMemberID());
+    }
+
+    @Test
+    public void employeeIdIsLinkedAndUnlinkedOnTheProfile() {
+        Store.Member m = signedIn("1002");
+        device.launch();
+        device.tap("toolbar_menu");
+        device.tap("menu_txtProfile");
+        assertEquals(ProfileRedeemActivity.class, device.top().getClass());
+        device.tap("cb_scgemployee");
+        device.tap("edt_employeeid");
+        device.type("edt_employeeid", "2345-678901");
+        device.tap("edt_employeeEmail");
+        device.type("edt_employeeEmail", "yuki@example.com");
+        device.tap("btn_scgcheck");
+        assertEquals(say("employee_email", "th"), text("dialog_message"));
+        assertEquals("", m.employee_id);
+        device.tap("dialog_btnOk");
+        device.tap("edt_employeeid");
+        device.type("edt_employeeid", "2345-678901");
+        device.tap("edt_employeeEmail");
+        device.type("edt_employeeEmail", "yuki.t@company.co.th");
+        device.tap("btn_scgcheck");
+        assertEquals(say("employee_linked", "th"), text("dialog_message"));
+        assertEquals("2345-678901", m.employee_id);
+        assertEquals("yuki.t@company.co.th", prefs().getEmployee_email());
+        device.tap("dialog_btnOk");
+        device.tap("cb_scgemployee");
+        device.tap("dialog_btnOk");
+        assertEquals("", m.employee_id);
+        assertEquals("", prefs().getEmployee_id());
     }
 }

@@ -108,5 +108,82 @@ public class BookingTest extends AppCase {
         device.tap("view_orderid_qr_frame3");
         assertEquals(TrackingOrderStatusActivity.class, device.top().getClass());
         assertEquals("จำนวน 3 พัสดุ", ((TextView) device.top().findViewById(R.id.txt_tracking_amount)).getText().toString());
+        device.back();
+        device.tap("view_orderid_btn_payment");
+        assertEquals("You must Connect SCG WALLET.", text("message"));
+        device.tap("dialog_btnOk");
+        assertEquals(ProfileActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void sendParcelToSeveralReceivers() {
+        server.store.members.get("1001").status_cod = "1";
+        login("1001");
+        device.launch();
+        device.tap("main_tap_sendparcel");
+        device.tap("sendparcel_icon_shipat");
+        assertEquals(SendparcelShipat3Activity.class, device.top().getClass());
+        device.tap("sendparcel_shipat_sender_btnlistdata");
+        device.tap("row_contact#0");
+        assertEquals("99/1 Rama IV Road", text("sendparcel_shipat_edtsenderAddress"));
+        device.tap("sendparcel_shipatcontactreceive");
+        device.tap("row_contact#1");
+        assertEquals("Pim Thongdee", text("sendparcel_shipat_edtreceivername"));
+        select("spinboxto", 1);
+        device.tap("btn_add_to");
+        device.type("sendparcel_shipat_edtreceivername#1", "Anan Boonmee");
+        device.type("sendparcel_shipat_edtreceiverphone#1", "0865556666");
+        device.type("sendparcel_shipat_edtreceiveraddress#1", "8 Huay Kaew Road");
+        device.type("sendparcel_shipat_edtreceiverpostcode#1", "50000");
+        device.type("sendparcel_shipat_edtreceiverprovince#1", "เชียงใหม่ เมืองเชียงใหม่");
+        device.tap("select_serviceCOD#1");
+        device.type("edt_price_cod#1", "500");
+        device.tap("btnAgreement");
+        device.tap("sendparcel_btnsend");
+
+        Parcels.Order o = lastOrder();
+        assertEquals("Booking Order : " + o.order_id, text("view_orderid_text"));
+        assertEquals(3, o.bookings.size());
+        Parcels.Parcel toPhuket = o.bookings.get(1).parcels.get(0), toChiangMai = o.bookings.get(2).parcels.get(0);
+        assertEquals("120.0", toPhuket.price);
+        assertEquals("ถลาง", toPhuket.receiver.get("to_district"));
+        assertEquals("80.0", toChiangMai.price);
+        assertEquals("500.0", toChiangMai.cod_amount);
+        assertEquals("somchai@example.com", o.details.get("mailed_to"));
+        assertEquals(o.order_id, server.store.notices.get(server.store.notices.size() - 1).fields.get("data_order"));
+
+        device.tap("btn_sendmail");
+        device.type("dialog_inputtxt_email", "pim@example");
+        device.tap("dialog_btnOk");
+        assertEquals(say("bad_email"), text("md_content"));
+        device.tap("md_buttonDefaultPositive");
+        device.tap("btn_sendmail");
+        device.type("dialog_inputtxt_email", "pim@example.com");
+        device.tap("dialog_btnOk");
+        assertEquals("somchai@example.com, pim@example.com", o.details.get("mailed_to"));
+        device.tap("md_buttonDefaultPositive");
+        device.tap("view_orderid_btn_close");
+        assertEquals(PrintListActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void pickupIsRefusedWhileStopped() {
+        server.store.settings().getAsJsonObject("checkversion").addProperty("pickup", "0");
+        device.launch();
+        device.tap("main_tap_requestpickup");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(label("msg_stoppickup"), text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.tap("main_tap_sendparcel");
+        device.tap("sendparcel_icon_pickup");
+        assertEquals(SendparcelActivity.class, device.top().getClass());
+        assertEquals(label("msg_stoppickup"), text("dialog_message"));
+        // a promotion or the price check opens the form itself
+        device.start(new android.content.Intent(device.top(), RequestPickupInfoActivity.class).putExtra("json_string", "requestpickup"));
+        assertEquals(label("msg_stoppickup"), text("md_content"));
+        device.tap("md_buttonDefaultPositive");
+        device.tap("pickupbtn_submit");
+        assertEquals(label("msg_stoppickup"), text("md_content"));
+        assertEquals(0, server.store.parcels.orders.stream().filter(o -> o.create_date.startsWith(Store.time(System.currentTimeMillis()).substring(0, 10))).count());
     }
 }

@@ -40,12 +40,14 @@ public class MessageTest extends AppCase {
         pref.setConsentScgExpress("accept");
     }
 
+    private Store.Notice booked;
+
     /** A new pickup for member 1001 with its booking message and a tracking message for its parcel's pickup. */
     private Parcels.Parcel pickupWithMessages() {
         Parcels ps = server.store.parcels;
         Parcels.Order o = ps.newOrder("pickup", "1001");
         Parcels.Parcel p = ps.addParcel(ps.addBooking(o));
-        MessageArea.booking(server.store, o);
+        booked = MessageArea.booking(server.store, o);
         ps.status(p, "10", "Parcel picked up", "Pathum Wan");
         MessageArea.tracking(server.store, o, p);
         return p;
@@ -94,8 +96,8 @@ public class MessageTest extends AppCase {
         device.tap("btnDelete");
         device.tap("dialog_btnOk");
         assertEquals("Message deleted.", ShadowToast.getTextOfLatestToast());
-        assertTrue(notice("Booking").deletedBy.contains("1001"));
-        assertFalse(shown("txtType").contains(notice("Booking").title));
+        assertTrue(booked.deletedBy.contains("1001"));
+        assertFalse(shown("txtType").contains(booked.title));
 
         device.back();
         assertEquals(MainActivity.class, device.top().getClass());
@@ -110,10 +112,10 @@ public class MessageTest extends AppCase {
         push();
         assertEquals(MessageActivity.class, device.top().getClass());
         device.tap("btnBooking");
-        assertEquals(1, device.find("layoutItem").size());
+        assertEquals(List.of(booked.title, "Booking OR00000002"), shown("txtType"));
         device.tap("listView#0");
         assertEquals("Booking Message", shown("txttitle_nomenu").get(0));
-        assertTrue(notice("Booking").readBy.contains("1001"));
+        assertTrue(booked.readBy.contains("1001"));
         device.back();
         device.tap("btnInformation");
         assertEquals(List.of("Holiday service hours", "Welcome"), shown("txtType"));
@@ -131,7 +133,7 @@ public class MessageTest extends AppCase {
         device.tap("chDelete#1");
         device.tap("btnDelete");
         device.tap("dialog_btnOk");
-        assertEquals(List.of("How was the delivery of 730012345671?", "Welcome"), shown("txtType"));
+        assertEquals(List.of("Booking OR00000002", "Welcome"), shown("txtType"));
         device.tap("btnTracking");
         assertEquals("No data.", shown("dialog_message").get(0));
 

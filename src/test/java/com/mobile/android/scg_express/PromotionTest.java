@@ -105,7 +105,7 @@ public class PromotionTest extends AppCase {
         assertEquals(List.of("20% off at service points", "Cool parcel service"), shown("txttitle"));
         device.type("edt_key_search", "lottery");
         device.tap("img_keysearch");
-        assertEquals("No promotion has this code.", alert());
+        assertEquals("No promotion matches your search.", alert());
         device.back();
 
         device.tap("txt_btn_searchall");

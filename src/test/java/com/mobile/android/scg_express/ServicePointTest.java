@@ -1,14 +1,11 @@
 package com.mobile.android.scg_express;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -20,7 +17,6 @@ import com.mobile.android.scg_express.utils.Global;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -53,12 +49,6 @@ public class ServicePointTest extends AppCase {
         return found;
     }
 
-    /** The map's list button reacts to a touch, not a click. */
-    private void touch(String id) {
-        device.view(id).dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
-        device.settle();
-    }
-
     @Test
     public void findsNearestServicePointAndCallsOrNavigates() {
         device.launch();
@@ -68,7 +58,7 @@ public class ServicePointTest extends AppCase {
         assertEquals(9, pins.size());
         assertEquals("You are here", pins.get(8).getTitle());
         assertEquals(13.67, pins.get(8).getPosition().latitude, 1e-4);
-        touch("servicepoint_btn_list");
+        device.tap("servicepoint_btn_list");
         device.tap("txt_menu_all");
         assertEquals("Bang Na Service Point", text("servicepint_row_txt_zone#0"));
         assertEquals("Box 24 Asok", text("servicepint_row_txt_zone#1"));
@@ -105,7 +95,7 @@ public class ServicePointTest extends AppCase {
     public void listAllFiltersByKeywordServiceAndBranchType() {
         device.launch();
         device.tap("main_tap_servicepoint");
-        touch("servicepoint_btn_list");
+        device.tap("servicepoint_btn_list");
         device.tap("btn_viewlistall");
         device.type("servicepoint_inputtxt_keyword", "chiang mai");
         assertEquals("จำนวนที่ค้นหา 2 สาขา", text("txt_countbranch"));
@@ -116,9 +106,9 @@ public class ServicePointTest extends AppCase {
         device.tap("txt_menu_cool");
         assertEquals("Chiang Mai Service Point", text("servicepint_row_txt_zone#0"));
         device.tap("rd_agent");
+        assertEquals("Not found data.", text("md_content"));
+        device.back();
         assertEquals("จำนวนที่ค้นหา 0 สาขา", text("txt_countbranch"));
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
-                && ((TextView) d.findViewById(R.id.md_content)).getText().toString().equals("Not found data.")));
     }
 
     @Test

@@ -1,14 +1,12 @@
 package com.mobile.android.scg_express;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.mobile.android.scg_express.utils.Global;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import scgserver.Parcels;
@@ -55,12 +52,9 @@ public class TrackingTest extends AppCase {
         device.tap("tracking_btnsearch");
     }
 
-    /** Types the code into the OTP dialog still open (a loading dialog may have shown above it since). */
     private void otp(String code) {
-        Dialog d = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b).get();
-        ((TextView) d.findViewById(R.id.squareField)).setText(code);
-        d.findViewById(R.id.txtAccept).performClick();
-        device.settle();
+        device.type("squareField", code);
+        device.tap("txtAccept");
     }
 
     private String status(ListView list, int row) {
@@ -143,11 +137,11 @@ public class TrackingTest extends AppCase {
         search("0861112222");
         String wrong = server.store.otps.get("0861112222").code.equals("000000") ? "111111" : "000000";
         for (int i = 0; i < 4; i++) otp(wrong);
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.squareField) != null));
+        assertEquals(1, device.find("squareField").size());
         otp(wrong);
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.squareField) != null));
         assertEquals(device.top().getString(R.string.txt_otp_wrong_five_times), text("md_content"));
         device.back();
+        assertTrue(device.find("squareField").isEmpty());
         assertEquals("", text("tracking_inputtxt_trackid"));
     }
 
