@@ -182,7 +182,7 @@ public class Device {
             Dialog d = shown.get(i);
             android.content.Context c = d.getContext();
             while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (d.isShowing() && d.getWindow() != null && (!(c instanceof Activity) || c == top())) return d;
+            if (d.isShowing() && d.getWindow() != null && (c == top() || c == top().getBaseContext())) return d;
         }
         return null;
     }
@@ -248,7 +248,9 @@ public class Device {
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
-        boolean handled = v.dispatchTouchEvent(down) | v.dispatchTouchEvent(up);
+        boolean handled = v.dispatchTouchEvent(down);
+        // A press that closed the view's window (a dialog dismissed on touch down) gets no release, as on a device.
+        if (v.isAttachedToWindow()) handled |= v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         if (!handled) v.performClick();
@@ -268,6 +270,10 @@ public class Device {
 
     /** Prints the shown views: id name, class, text. */
     public void screen() {
+        if (top() == null) {
+            out.println("== (no screen: the app has closed)");
+            return;
+        }
         out.println("== " + top().getClass().getSimpleName() + (root() != top().getWindow().getDecorView() ? " (dialog)" : ""));
         print(root(), 0);
     }

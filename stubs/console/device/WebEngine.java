@@ -7,6 +7,7 @@
 // finish) into a file under the app's cache folder "print" and keeps the job in JOBS.
 package device;
 
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Handler;
@@ -34,6 +35,8 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 @Implements(WebView.class)
 public class WebEngine extends ShadowWebView {
@@ -128,6 +133,28 @@ public class WebEngine extends ShadowWebView {
         }
         ReflectionHelpers.callInstanceMethod(View.class, real, "setMeasuredDimension", ClassParameter.from(int.class,
                 View.resolveSize(width, widthSpec)), ClassParameter.from(int.class, View.resolveSize(height, heightSpec)));
+    }
+
+    /** The engine would take the frame; here the view keeps it as any view does. */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        return reflector(Frame.class, real).setFrame(left, top, right, bottom);
+    }
+
+    @ForType(View.class)
+    interface Frame {
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
+    @Implementation
+    protected void dispatchDraw(Canvas canvas) {
+        if (real.getChildCount() == 0) return;
+        View content = real.getChildAt(0);
+        canvas.save();
+        canvas.translate(content.getLeft() - real.getScrollX(), content.getTop() - real.getScrollY());
+        content.draw(canvas);
+        canvas.restore();
     }
 
     @Implementation

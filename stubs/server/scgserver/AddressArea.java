@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,30 +167,35 @@ public class AddressArea {
     }
 
     /**
-     * The map provider's geocoder: latlng=lat,lng gives the district whose centre is nearest,
-     * address=text the districts named in the text (district, province or postcode), max at most.
+     * The map provider's geocoder: latlng=lat,lng gives the districts by the distance of their
+     * centres, nearest first; address=text the districts the text names, best first (a district name or postcode counts
+     * more than a province name), max at most.
      */
     private Object geocode(Req r) {
         JsonObject centres = data().getAsJsonObject("centres");
+        String text = r.str("address").toLowerCase(), latlng = r.str("latlng");
         List<Map<String, Object>> found = new ArrayList<>();
-        String text = r.str("address").toLowerCase();
-        double best = Double.MAX_VALUE;
+        Map<Map<String, Object>, Double> rank = new IdentityHashMap<>();
         for (Map<String, String> row : tree(store, r.lang())) {
             JsonArray c = centres.getAsJsonArray(row.get("amphur_id"));
             double lat = c.get(0).getAsDouble(), lng = c.get(1).getAsDouble();
             Map<String, Object> place = map("address_line", row.get("amphur_lang") + ", " + row.get("province_lang") + " " + row.get("postcode"),
                     "locality", row.get("amphur_lang"), "admin_area", row.get("province_lang"), "postal_code", row.get("postcode"),
                     "country", say(r, "country"), "country_code", "TH", "latitude", lat, "longitude", lng);
-            if (!r.str("latlng").isEmpty()) {
-                String[] p = r.str("latlng").split(",");
-                double d = Math.pow(lat - Double.parseDouble(p[0]), 2) + Math.pow(lng - Double.parseDouble(p[1]), 2);
-                if (d < best) {
-                    best = d;
-                    found = new ArrayList<>(List.of(place));
-                }
-            } else if (!text.isEmpty() && List.of(row.get("amphur_TH"), row.get("amphur_EN").toLowerCase(), row.get("province_TH"),
-                    row.get("province_EN").toLowerCase(), row.get("postcode")).stream().anyMatch(text::contains)) found.add(place);
+            double score;
+            if (!latlng.isEmpty()) {
+                String[] p = latlng.split(",");
+                score = -Math.hypot(lat - Double.parseDouble(p[0]), lng - Double.parseDouble(p[1]));
+            } else {
+                score = (text.contains(row.get("amphur_TH")) || text.contains(row.get("amphur_EN").toLowerCase()) ? 2 : 0)
+                        + (text.contains(row.get("postcode")) ? 2 : 0)
+                        + (text.contains(row.get("province_TH")) || text.contains(row.get("province_EN").toLowerCase()) ? 1 : 0);
+                if (score == 0) continue;
+            }
+            rank.put(place, score);
+            found.add(place);
         }
+        found.sort(Comparator.comparing(rank::get, Comparator.reverseOrder()));
         int max = r.str("max").isEmpty() ? 5 : Integer.parseInt(r.str("max"));
         return ok(map("results", found.subList(0, Math.min(max, found.size()))));
     }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Predicate;
@@ -67,12 +68,12 @@ class HistoryArea {
 
     /** True when the day of the time lies within the request's start_date and end_date. */
     private static boolean within(Req r, String time) {
-        String day = time.length() < 10 ? "" : time.substring(0, 10);
-        return !day.isEmpty() && day.compareTo(r.str("start_date")) >= 0 && day.compareTo(r.str("end_date")) <= 0;
+        return time.length() >= 10 && time.substring(0, 10).compareTo(r.str("start_date")) >= 0
+                && time.substring(0, 10).compareTo(r.str("end_date")) <= 0;
     }
 
     private static String money(double v) {
-        return String.format("%,.2f", v);
+        return String.format(Locale.US, "%,.2f", v);
     }
 
     /** By entry day: the counts of each state; by transfer day: the COD transfers of each day. */
@@ -114,7 +115,7 @@ class HistoryArea {
         String status = r.str("status");
         Predicate<Row> test = r.str("search_by").equals("1")
                 ? x -> within(r, x.entered()) && (status.equals("total") || status.equals(x.state()))
-                : x -> x.transfer().startsWith(r.str("start_date")) && !r.str("start_date").isEmpty();
+                : x -> !r.str("start_date").isEmpty() && x.transfer().startsWith(r.str("start_date"));
         List<Object> list = new ArrayList<>();
         for (Row x : rows(r, r.str("member_code"), test)) {
             Parcels.Status last = x.p.last();

@@ -3,7 +3,6 @@ package scgserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +23,7 @@ import static scgserver.StartArea.text;
  */
 class PromotionArea {
     /** The kinds of shop a promotion may target (its target_* flags). */
-    static final String[] TARGETS = {"dealer", "branch", "service_point", "ptt", "ptt_fit_auto", "susco", "box_24", "blank"};
+    private static final String[] TARGETS = {"dealer", "branch", "service_point", "ptt", "ptt_fit_auto", "susco", "box_24", "blank"};
     private final Store store;
     /** Redemptions in order: promotion id, member id, shop, date, reference. */
     private final List<Map<String, String>> redeemed = new ArrayList<>();
@@ -69,11 +68,15 @@ class PromotionArea {
         throw fail("400", say(r, "not_found"));
     }
 
+    /** "not_started" or "expired" outside the promotion's dates, null within them. */
+    private static String outside(JsonObject p) {
+        String now = Store.time(System.currentTimeMillis());
+        return now.compareTo(s(p, "start")) < 0 ? "not_started" : now.compareTo(s(p, "end")) > 0 ? "expired" : null;
+    }
+
     /** Refuses a promotion outside its dates. */
     private void running(Req r, JsonObject p) {
-        String now = Store.time(System.currentTimeMillis());
-        if (now.compareTo(s(p, "start")) < 0) throw fail("400", say(r, "not_started"));
-        if (now.compareTo(s(p, "end")) > 0) throw fail("400", say(r, "expired"));
+        if (outside(p) != null) throw fail("400", say(r, outside(p)));
     }
 
     /** Redemptions of the promotion, by the member when one is given. */
@@ -121,10 +124,9 @@ class PromotionArea {
         }
         String key = r.str("keyword").toLowerCase();
         List<Object> rows = new ArrayList<>();
-        String now = Store.time(System.currentTimeMillis());
         for (JsonElement e : data().getAsJsonArray("promotions")) {
             JsonObject p = e.getAsJsonObject();
-            if (now.compareTo(s(p, "start")) < 0 || now.compareTo(s(p, "end")) > 0) continue;
+            if (outside(p) != null) continue;
             StringBuilder words = new StringBuilder();
             for (String f : new String[]{"name", "description"})
                 p.getAsJsonObject(f).entrySet().forEach(t -> words.append(t.getValue().getAsString().toLowerCase()).append('\n'));
@@ -195,13 +197,13 @@ class PromotionArea {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : store.file("servicepoints.json").getAsJsonArray()) {
             JsonObject b = e.getAsJsonObject();
-            if ("1".equals(targets.has("target_" + kind(b)) ? s(targets, "target_" + kind(b)) : "")) list.add(b);
+            if (s(targets, "target_" + kind(b)).equals("1")) list.add(b);
         }
         return list;
     }
 
     /** The target kind of a service point: its partner logo, else service point or agent ("blank"). */
-    static String kind(JsonObject b) {
+    private static String kind(JsonObject b) {
         String logo = s(b, "ptt_logo");
         return !logo.isEmpty() && !logo.equals("none") ? logo : s(b, "branch_type").equals("Service Point") ? "service_point" : "blank";
     }
@@ -220,16 +222,11 @@ class PromotionArea {
 
     /** The member's redemptions as a page (its address comes with the user info). */
     private synchronized Object history(Req r) {
-        StringBuilder b = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(say(r, "history"))
-                .append("</title></head><body><h1>").append(say(r, "history")).append("</h1><table>");
-        int n = 0;
-        for (Map<String, String> u : redeemed) {
-            if (!u.get("memberid").equals(r.str("member_id"))) continue;
-            b.append("<tr><td>").append(u.get("date")).append("</td><td>").append(text(find(r, u.get("promotion_id")).get("name"), r.lang()))
-                    .append("</td><td>").append(u.get("shop")).append("</td><td>").append(u.get("ref")).append("</td></tr>");
-            n++;
-        }
-        b.append("</table>").append(n == 0 ? "<p>" + say(r, "no_history") + "</p>" : "").append("</body></html>");
-        return new Api.Raw(b.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        StringBuilder b = new StringBuilder("<h2>" + WebArea.esc(say(r, "history")) + "</h2><table>");
+        for (Map<String, String> u : redeemed)
+            if (u.get("memberid").equals(r.str("member_id")))
+                b.append("<tr><td>").append(u.get("date")).append("</td><td>").append(WebArea.esc(text(find(r, u.get("promotion_id")).get("name"), r.lang())))
+                        .append("</td><td>").append(WebArea.esc(u.get("shop"))).append("</td><td>").append(u.get("ref")).append("</td></tr>");
+        return WebArea.html(say(r, "history"), b + (b.indexOf("<tr>") < 0 ? "</table><p>" + WebArea.esc(say(r, "no_history")) + "</p>" : "</table>"));
     }
 }

@@ -46,6 +46,8 @@ public class Server {
         new BookingArea(this);
         new ProfileArea(this);
         new WalletArea(this);
+        new CodArea(this);
+        new LegacyArea(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);

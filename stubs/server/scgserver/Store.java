@@ -42,6 +42,9 @@ public class Store {
     public final List<Map<String, String>> contactMessages = new ArrayList<>();
     /** E-wallets at the payment provider (its stand-in is WalletArea), by member id. */
     public final Map<String, Wallet> wallets = new HashMap<>();
+    /** COD profiles (their cod_info fields) by member id, and their document pictures by "member id/n". */
+    public final Map<String, Map<String, String>> cods = new HashMap<>();
+    public final Map<String, byte[]> codImages = new HashMap<>();
     private int nextId = 1, noticeSeq;
     private final Gson gson = new Gson();
 

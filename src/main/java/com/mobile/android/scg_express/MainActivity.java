@@ -641,7 +641,7 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
 
             notificationPresenter = new NotificationPresenter(this);
             notificationPresenter.getNotification(Global.member_id, Global.tokenid, Global.language, Global.device_type);
-            toolbarMessage.setVisibility(View.GONE);
+            toolbarMessage.setVisibility(View.VISIBLE);
         }
 
         Bundle extras = getIntent().getExtras();

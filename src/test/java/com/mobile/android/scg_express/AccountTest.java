@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
@@ -71,19 +69,7 @@ public class AccountTest extends AppCase {
         device.tap("login_btn_login");
     }
 
-    /**
-     * A finger put on a button whose dialog acts and closes on touch: the dialog's window is gone
-     * before the finger lifts, so the lift reaches nothing (the device's tap would send it too).
-     */
-    private void press(String id) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        device.view(id).dispatchTouchEvent(down);
-        down.recycle();
-        device.settle();
-    }
-
-    /** Member 1001 signed in as LoginActivity leaves it. */
+    /** The member signed in, its session kept where LoginActivity leaves it. */
     private Store.Member signedIn(String id) {
         Store.Member m = server.store.members.get(id);
         Global.tokenid = server.store.login(m).token;
@@ -101,6 +87,8 @@ public class AccountTest extends AppCase {
         assertEquals(MainActivity.class, device.top().getClass());
         assertTrue(server.store.sessions.containsKey(prefs().getAppTokenId()));
         assertEquals("1985/04/12", prefs().getBirthdate());
+        assertTrue(text("md_content").startsWith("Last login 20"));
+        device.tap("md_buttonDefaultPositive");
         device.tap("toolbar_menu");
         assertEquals("Somchai Jaidee", text("menu_txtname"));
         assertEquals("somchai@example.com", text("menu_txtemail"));
@@ -153,6 +141,27 @@ public class AccountTest extends AppCase {
         assertEquals("Mali Sukjai", prefs().getAppMemberName());
     }
 
+    /** The form's own Facebook button fills the form from the account and registers it at once. */
+    @Test
+    public void facebookRegistrationFromTheForm() {
+        System.setProperty("scg.facebook.token", "fb-token");
+        System.setProperty("scg.facebook.name", "Mali Sukjai");
+        System.setProperty("scg.facebook.email", "mali@example.com");
+        System.setProperty("scg.facebook.id", "100200300");
+        device.launch();
+        device.tap("toolbar_menu");
+        device.tap("menu_btnRegister");
+        device.tap("register_facebook");
+        assertEquals(say("facebook_taken"), text("md_content"));
+        device.tap("md_buttonDefaultPositive");
+        System.setProperty("scg.facebook.id", "555666777");
+        device.tap("register_facebook");
+        assertEquals(MainActivity.class, device.top().getClass());
+        Store.Member m = server.store.findFacebook("555666777");
+        assertEquals("mali@example.com", m.email);
+        assertEquals("Sukjai", m.lastname);
+    }
+
     @Test
     public void forgottenPasswordIsReplacedForAKnownAddressOnly() {
         loginScreen();
@@ -173,12 +182,12 @@ public class AccountTest extends AppCase {
 
     @Test
     public void menuLogoutEndsTheSessionAndALaterCallGoesToLogin() {
-        Store.Member m = signedIn("1001");
+        signedIn("1001");
         String token = Global.tokenid;
         device.launch();
         device.tap("toolbar_menu");
         device.tap("img_logout");
-        press("dialog_btnOk");
+        device.tap("dialog_btnOk");
         assertEquals(MainActivity.class, device.top().getClass());
         assertFalse(server.store.sessions.containsKey(token));
         assertEquals("", prefs().getMemberID());
@@ -190,7 +199,7 @@ public class AccountTest extends AppCase {
         device.launch();
         device.tap("toolbar_menu");
         device.tap("img_logout");
-        press("dialog_btnOk");
+        device.tap("dialog_btnOk");
         assertEquals(LoginActivity.class, device.top().getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.expire), text("dialog_message"));
         assertEquals("", prefs().getAppTokenId());
@@ -217,11 +226,9 @@ public class AccountTest extends AppCase {
         device.tap("txt_btn_confirm");
     }
 
-    /** The code typed into the OTP dialog, which stays open under the loading dialog of a refused one. */
     private void otp(String code) {
-        ((TextView) RegisterActivity.otpDialog.findViewById(R.id.squareField)).setText(code);
-        RegisterActivity.otpDialog.findViewById(R.id.txtAccept).performClick();
-        device.settle();
+        device.type("squareField", code);
+        device.tap("txtAccept");
     }
 
     @Test
@@ -321,19 +328,19 @@ public class AccountTest extends AppCase {
         device.type("dialog_inputtxt_currentpassword", "password9");
         device.type("dialog_inputtxt_newpassword", "newpass22");
         device.type("dialog_inputtxt_oldpassword", "newpass22");
-        press("dialog_btnOk");
+        device.tap("dialog_btnOk");
         assertEquals(say("wrong_password"), text("dialog_message"));
         device.tap("dialog_btnOk");
         device.tap("btnchangepass");
         device.type("dialog_inputtxt_currentpassword", "password2");
         device.type("dialog_inputtxt_newpassword", "newpass22");
         device.type("dialog_inputtxt_oldpassword", "newpass22");
-        press("dialog_btnOk");
+        device.tap("dialog_btnOk");
         assertEquals(say("password_changed"), text("dialog_message"));
         assertEquals("newpass22", m.password);
         device.tap("dialog_btnOk");
         device.tap("btntxtlogout");
-        press("dialog_btnOk");
+        device.tap("dialog_btnOk");
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals("", prefs().getMemberID());
     }

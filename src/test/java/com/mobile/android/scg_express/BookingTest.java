@@ -4,23 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
+import com.mobile.android.scg_express.utils.APIs;
 import com.mobile.android.scg_express.utils.Global;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
+import device.Device;
+import device.WebEngine;
 import scgserver.Parcels;
+import scgserver.Server;
 import scgserver.Store;
 
 /** J21 courier pickup, J22 send parcel at a service point, J23 golf page. */
@@ -28,6 +40,10 @@ public class BookingTest extends AppCase {
     /** A fresh install in Thai, the tutorial seen: Robolectric keeps static state between tests, a phone would not. */
     @Before
     public void freshInstall() throws Exception {
+        freshThaiInstall();
+    }
+
+    static void freshThaiInstall() throws Exception {
         java.lang.reflect.Field prefs = AppSharedPreferences2.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);
@@ -38,6 +54,11 @@ public class BookingTest extends AppCase {
     }
 
     private void login(String id) {
+        login(server, id);
+    }
+
+    /** The member logged in as LoginActivity leaves it. */
+    static void login(Server server, String id) {
         Store.Member m = server.store.members.get(id);
         Global.tokenid = server.store.login(m).token;
         Global.member_id = m.memberid;
@@ -112,7 +133,7 @@ public class BookingTest extends AppCase {
         device.tap("view_orderid_btn_payment");
         assertEquals("You must Connect SCG WALLET.", text("message"));
         device.tap("dialog_btnOk");
-        assertEquals(ProfileActivity.class, device.top().getClass());
+        assertEquals(ProfileNonFamilyActivity.class, device.top().getClass());
     }
 
     @Test
@@ -166,6 +187,54 @@ public class BookingTest extends AppCase {
         assertEquals(PrintListActivity.class, device.top().getClass());
     }
 
+    /** A typed receiver in the n-th row. */
+    private void receiver(int row, String name, String phone, String postcode, String area) {
+        device.type("sendparcel_shipat_edtreceivername#" + row, name);
+        device.type("sendparcel_shipat_edtreceiverphone#" + row, phone);
+        device.type("sendparcel_shipat_edtreceiveraddress#" + row, "1 Main Road");
+        device.type("sendparcel_shipat_edtreceiverpostcode#" + row, postcode);
+        device.type("sendparcel_shipat_edtreceiverprovince#" + row, area);
+    }
+
+    @Test
+    public void sendParcelNeedsLoginAndKeepsATooLargeBooking() {
+        device.launch();
+        device.tap("main_tap_sendparcel");
+        device.tap("sendparcel_icon_shipat");
+        assertEquals("กรุณาเข้าสู่ระบบ", text("message"));
+        device.tap("dialog_btnCancle");
+
+        server.store.members.get("1001").status_cod = "1";
+        login("1001");
+        device.launch();
+        device.tap("main_tap_sendparcel");
+        device.tap("sendparcel_icon_shipat");
+        int orders = server.store.parcels.orders.size();
+        device.type("sendparcel_shipat_edtsenderAddress", "99/1 Rama IV Road");
+        device.type("sendparcel_shipat_edtsenderpostcode", "10330");
+        device.type("sendparcel_shipat_edtsenderprovince", "กรุงเทพมหานคร ปทุมวัน");
+        receiver(0, "Malee Srisuk", "0861112222", "50000", "เชียงใหม่ เมืองเชียงใหม่");
+        device.tap("select_serviceCOD");
+        device.tap("btnAgreement");
+        device.tap("sendparcel_btnsend");
+        assertEquals("ราคา COD ไม่ถูกต้อง", text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.tap("select_serviceCOD");
+        select("spinboxto", 9);
+        device.tap("btn_add_to");
+        receiver(1, "Pim Thongdee", "0873334444", "83110", "ภูเก็ต ถลาง");
+        select("spinboxto#1", 1);
+        device.tap("sendparcel_btnsend");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.limit_parcel), text("dialog_message"));
+        assertEquals(orders, server.store.parcels.orders.size());
+
+        device.start(new Intent(device.top(), SendparcelShipat3Activity.class).putExtra("amount", 0));
+        assertEquals("Somchai Jaidee", text("sendparcel_shipat_edtsendername"));
+        assertEquals("Malee Srisuk", text("sendparcel_shipat_edtreceivername#0"));
+        assertEquals("Pim Thongdee", text("sendparcel_shipat_edtreceivername#1"));
+        assertEquals("10", ((Spinner) device.view("spinboxto#0")).getSelectedItem());
+    }
+
     @Test
     public void pickupIsRefusedWhileStopped() {
         server.store.settings().getAsJsonObject("checkversion").addProperty("pickup", "0");
@@ -178,12 +247,91 @@ public class BookingTest extends AppCase {
         device.tap("sendparcel_icon_pickup");
         assertEquals(SendparcelActivity.class, device.top().getClass());
         assertEquals(label("msg_stoppickup"), text("dialog_message"));
+        device.tap("dialog_btnOk");
         // a promotion or the price check opens the form itself
-        device.start(new android.content.Intent(device.top(), RequestPickupInfoActivity.class).putExtra("json_string", "requestpickup"));
-        assertEquals(label("msg_stoppickup"), text("md_content"));
-        device.tap("md_buttonDefaultPositive");
+        device.start(new Intent(device.top(), RequestPickupInfoActivity.class).putExtra("json_string", "requestpickup"));
+        assertEquals(label("msg_stoppickup"), text("dialog_message"));
+        device.tap("dialog_btnOk");
         device.tap("pickupbtn_submit");
-        assertEquals(label("msg_stoppickup"), text("md_content"));
+        assertEquals(label("msg_stoppickup"), text("dialog_message"));
         assertEquals(0, server.store.parcels.orders.stream().filter(o -> o.create_date.startsWith(Store.time(System.currentTimeMillis()).substring(0, 10))).count());
+    }
+
+    /** Picks a suggestion of a field as a tap on its open list would. */
+    static void choose(Device device, String id, String suggestion) {
+        AutoCompleteTextView field = (AutoCompleteTextView) device.view(id);
+        field.requestFocus();
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        int position = 0;
+        while (!String.valueOf(list.getAdapter().getItem(position)).equals(suggestion)) position++;
+        View item = list.getAdapter().getView(position, null, list);
+        field.setText(suggestion, false);
+        field.getOnItemClickListener().onItemClick(list, item, position, position);
+        device.settle();
+    }
+
+    @Test
+    public void pickupFormKeepsToTheAreaAndTheDay() {
+        rules().addProperty("cutoff", "00:00");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        JsonArray holidays = new JsonArray();
+        for (int day = 1; day <= 31; day++) holidays.add(String.format("%02d-%02d", day, next.get(Calendar.MONTH) + 1));
+        rules().add("holidays", holidays);
+        device.launch();
+        device.tap("main_tap_requestpickup");
+        assertEquals(say("cutoff").replace("{time}", "00:00"), text("dialog_message"));
+        device.tap("dialog_btnOk");
+
+        choose(device, "inputPostCode", "เชียงใหม่ แม่แจ่ม 50270");
+        assertEquals("เชียงใหม่ แม่แจ่ม", text("inputProvince"));
+        assertFalse(device.view("inputBoxSizeChilled").isEnabled());
+        assertTrue(device.view("inputBoxSizeNormal").isEnabled());
+        assertEquals(1, device.find("txt_chilled_warning").size());
+        pickDay();
+        assertEquals("ไม่สามารถเลือกวันนี้ได้", text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.tap("btnCloseCalendar");
+        assertEquals("", text("inputPickUpDate"));
+        device.tap("pickupbtn_submit");
+        assertEquals("กรุณาใส่ข้อมูลให้ครบถ้วน", text("dialog_message"));
+    }
+
+    @Test
+    public void pickupIsRefusedWhenTheVehiclesAreFull() {
+        rules().addProperty("vehicles", 0);
+        device.launch();
+        device.tap("main_tap_requestpickup");
+        assertEquals(say("no_vehicle"), text("dialog_message"));
+        device.tap("dialog_btnOk");
+        device.tap("pickupbtn_submit");
+        assertEquals(say("no_vehicle"), text("dialog_message"));
+    }
+
+    private static boolean sees(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (sees(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    @Config(shadows = WebEngine.class)
+    public void golfPageFromTheSendParcelMenu() {
+        device.launch();
+        device.tap("main_tap_sendparcel");
+        device.tap("ln_golf");
+        WebView page = (WebView) device.view("wv_webcontent");
+        assertEquals(APIs.TAQBIN_GOLF_URL, shadowOf(page).getLastLoadedUrl());
+        assertTrue(sees(page, say("golf_guest")));
+        device.tap("btn_imgback");
+        assertEquals(SendparcelActivity.class, device.top().getClass());
+
+        login("1001");
+        device.tap("ln_golf");
+        page = (WebView) device.view("wv_webcontent");
+        assertEquals(APIs.getTAQBIN_GOLF_URL_login(), shadowOf(page).getLastLoadedUrl());
+        assertTrue(sees(page, "Somchai Jaidee"));
     }
 }

@@ -99,7 +99,7 @@ public class HistoryTest extends AppCase {
         assertEquals("1", text("txtamount#2"));
         assertEquals("0", text("txtamount#3"));
         device.tap("gridviewItem#3");
-        assertEquals("Txt dashboard nodata", text("dialog_message"));
+        assertEquals("No parcels in this period.", text("dialog_message"));
         device.tap("dialog_btnOk");
         device.tap("gridviewItem#2");
         assertEquals("Anan", text("txt_recieve_name#0"));

@@ -70,10 +70,6 @@ public class MessageTest extends AppCase {
         return (int) badge.get(device.top().findViewById(R.id.btnMessage));
     }
 
-    private Store.Notice notice(String title) {
-        return server.store.notices.stream().filter(n -> n.title.startsWith(title)).findFirst().get();
-    }
-
     @Test
     public void inboxFromMenuReadsAndDeletes() throws Exception {
         Parcels.Parcel p = pickupWithMessages();
@@ -153,7 +149,8 @@ public class MessageTest extends AppCase {
     public void ratingADriverIsRecordedOnce() {
         login("1001");
         device.launch();
-        Store.Notice n = notice("How was the delivery");
+        Parcels.Order o = server.store.parcels.orderOf("OR00000001");
+        Store.Notice n = MessageArea.rating(server.store, o, o.bookings.get(0).parcels.get(0), "D017");
         openRating(n, "0");
         device.tap("btnSubmit");
         assertEquals("กรุณาเลือกคะแนน 1 ถึง 5 ดาว", ShadowToast.getTextOfLatestToast());

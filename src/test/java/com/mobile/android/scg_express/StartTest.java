@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -28,11 +27,16 @@ public class StartTest extends AppCase {
     @Before
     @After
     public void freshInstall() throws Exception {
-        java.lang.reflect.Field prefs = AppSharedPreferences2.class.getDeclaredField("instance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        clear(AppSharedPreferences2.class, null, "instance");
+        clear(Global.class, Global.getInstance(), "addressEntity");
         Global.language = "th";
-        Global.tokenid = Global.member_id = Global.member_fullname = "";
+        Global.tokenid = Global.member_id = Global.member_fullname = Global.info_link = "";
+    }
+
+    private static void clear(Class<?> c, Object owner, String field) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(owner, null);
     }
 
     private AppSharedPreferences2 prefs() {
@@ -185,7 +189,8 @@ public class StartTest extends AppCase {
         assertEquals(PromotionV2Activity.class, device.top().getClass());
         device.back();
         device.tap("toolbar_menu");
-        assertFalse(device.find("menu_btnRegister").isEmpty());
+        assertFalse(device.find("menu_btntxtRegister").isEmpty());
+        assertTrue(device.find("menu_txtProfile").isEmpty());
         device.back();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alert_backpress), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, device.top().getClass());
@@ -219,7 +224,8 @@ public class StartTest extends AppCase {
         assertEquals((int) unread, badge.get(device.top().findViewById(R.id.btnMessage)));
         assertTrue(FirebaseMessaging.TOPICS.containsAll(java.util.Arrays.asList("promotion", "news", "tracking", "booking")));
         device.tap("toolbar_menu");
-        assertTrue(device.find("menu_btnRegister").isEmpty());
+        assertTrue(device.find("menu_btntxtRegister").isEmpty());
+        assertFalse(device.find("menu_txtProfile").isEmpty());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ViewHistoryRow extends RelativeLayout {
         row_history_text_order_id = (SukhumvitTextView) v.findViewById(R.id.row_history_text_order_id);
 
         // The stored timestamp is read with the first pattern and shown with the second.
-        row_history_text_datetime.setText(Global.convertDateFormat(String.valueOf(data.get("datetime_booking")), "yyyy-MM-d HH:mm:ss", "dd/mm/yyyy"));
+        row_history_text_datetime.setText(Global.convertDateFormat(String.valueOf(data.get("datetime_booking")), "yyyy-MM-d HH:mm:ss", "dd/MM/yyyy"));
         row_history_text_order_id.setText(String.valueOf(data.get("order_id")));
         row_history_text_amount.setText(String.valueOf(data.get("amount")));
 

@@ -136,7 +136,7 @@ public class ViewRowSendparcelShipatReceiver extends RelativeLayout implements V
         // parsed value is used as a spinner position, and position p shows p + 1 parcels. These
         // fields are set after init() because init's listamountPackage first writes cityTo and
         // postcodeTo, which are "" on this path.
-        binding.spinboxto.setSelection(Integer.parseInt(itemSendparcelDB.get("amount")));
+        binding.spinboxto.setSelection(Integer.parseInt(itemSendparcelDB.get("amount")) - 1);
         binding.sendparcelShipatEdtreceivernote.setText(String.valueOf(itemSendparcelDB.get("note")));
 
     }
