@@ -29,6 +29,10 @@ public class ConsoleSession {
     private static void session(scgserver.Server server) throws Exception {
         Device device = new Device(System.out);
         device.busy = server::busy;
+        // The phone's user grants the permissions the app asks for.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         device.launch();
         System.out.println("commands: screen | tap <id>[#n] | type <id> <text> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -126,9 +126,11 @@ public class Device {
     /** Follows started and finished activities; true when the stack changed. */
     private boolean follow() {
         boolean changed = false;
-        while (top() != null) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult ifr = shadowOf(top()).getNextStartedActivityForResult();
-            if (ifr == null) break;
+        // Robolectric hands back the newest start first; a device starts them in the order made.
+        List<org.robolectric.shadows.ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult ifr; top() != null
+                && (ifr = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, ifr);
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult ifr : started) {
             Intent next = ifr.intent;
             int requestCode = ifr.requestCode;
             ComponentName cn = next.getComponent();
@@ -253,7 +255,10 @@ public class Device {
         if (v.isAttachedToWindow()) handled |= v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        if (!handled) v.performClick();
+        // A view with no listener of its own passes the tap to the row or frame around it that has one.
+        View target = v;
+        while (!handled && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!handled) (target.isClickable() ? target : v).performClick();
     }
 
     public void type(String name, String text) {

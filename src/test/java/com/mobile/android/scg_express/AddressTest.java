@@ -60,7 +60,8 @@ public class AddressTest extends AppCase {
         device.screen();
         device.type("autocaomplete_fragment", "เชียงใหม่");
         device.screen();
-        System.out.println("ADAPTER " + ((android.widget.AutoCompleteTextView) device.view("autocaomplete_fragment")).getAdapter().getCount());
+        android.view.View f = device.view("autocaomplete_fragment");
+        System.out.println("FOCUS " + f.getWidth() + "x" + f.getHeight() + " " + f.isEnabled() + " " + f.isShown() + " " + f.requestFocus() + " " + f.isFocusable() + " " + f.isFocusableInTouchMode() + " " + f.isInTouchMode() + " " + device.top().getCurrentFocus() + " " + f.getRootView() + " " + device.top().getWindow().getDecorView()+ " " + f.isAttachedToWindow() + " " + ((android.view.ViewGroup) f.getParent()).getDescendantFocusability());
         BookingTest.choose(device, "autocaomplete_fragment", "แม่แจ่ม, เชียงใหม่ 50270");
         device.screen();
         device.tap("btn_ok");

@@ -93,7 +93,7 @@ public class LegacyScreensTest extends AppCase {
         assertEquals("Yuki Tanaka", text("profiletxtname"));
         assertEquals("Female", text("profiletxtgender"));
         device.start(new Intent(home, CodProfileActivity.class));
-        assertTrue(text("txt__info_accountno").length() > 0);
+        assertEquals("Yuki Tanaka", text("txt__information_name").trim()); // cod.json seeds her profile
     }
 
     @Test

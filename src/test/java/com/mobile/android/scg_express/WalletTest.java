@@ -13,6 +13,7 @@ import com.mobile.android.scg_express.utils.Global;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import scgserver.Parcels;
 import scgserver.Store;
 
 @Config(shadows = WebEngine.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest extends AppCase {
     private Parcels.Order pickup;
     private final List<Parcels.Parcel> parcels = new ArrayList<>();
@@ -90,9 +92,10 @@ public class WalletTest extends AppCase {
     /** On the confirm screen: the first dealer, the amount, confirm; the payment page's result link. */
     private void pay(String amount) {
         AutoCompleteTextView dealer = (AutoCompleteTextView) device.view("input_dealer");
-        boolean f = dealer.requestFocus(); // the finger on the field
-        for (android.view.ViewParent vp = dealer.getParent(); vp instanceof android.view.ViewGroup; vp = vp.getParent()) System.out.println("ANC " + vp.getClass() + " " + ((android.view.ViewGroup) vp).getDescendantFocusability() + " " + ((android.view.View) vp).isEnabled()+ " " + ((android.view.View) vp).getVisibility());
-        System.out.println("FOCUS " + dealer.isEnabled() + " " + f + " " + dealer.isFocusable() + " " + dealer.getWidth() + " " + dealer.isInTouchMode() + " " + dealer.isAttachedToWindow() + " " + device.top() + " " + dealer.getContext() + " " + device.top().getCurrentFocus() + " " + dealer.isFocused());
+        device.tap("input_dealer");
+        android.view.View v = dealer; String h = "";
+        while (v != null) { h += v.getClass().getSimpleName() + ":" + v.getWidth() + "x" + v.getHeight() + " "; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null; }
+        System.out.println("SIZES " + h + dealer.isFocused() + " " + dealer.requestFocus() + " " + dealer.isFocused() + " " + device.top().getCurrentFocus() + " " + dealer.isInTouchMode() + dealer.isFocusableInTouchMode());
         dealer.getOnItemClickListener().onItemClick(null, dealer, 0, 0);
         device.type("edt_amountOfPrice", amount);
         device.tap("btn_payment");

@@ -159,6 +159,7 @@ public class SlidingMenuFragment1 extends Fragment implements View.OnClickListen
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+        changeTextLang();
         // Both checks write to views of the binding, so they must run after it has been inflated.
         checklogin();
         checkWalletMember();
