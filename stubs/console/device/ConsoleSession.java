@@ -62,7 +62,12 @@ public class ConsoleSession {
         for (String kv : args.split("\\s+")) {
             if (kv.isEmpty()) continue;
             if (!kv.contains("=")) { code = Integer.parseInt(kv); continue; }
-            data.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            String key = kv.substring(0, kv.indexOf('=')), value = kv.substring(kv.indexOf('=') + 1);
+            // "uri=<file>" answers as a gallery does (the picture's Uri); "data=@<file.png>" as a camera
+            // does (the picture itself).
+            if (key.equals("uri")) data.setData(android.net.Uri.fromFile(new java.io.File(value)));
+            else if (value.startsWith("@")) data.putExtra(key, android.graphics.BitmapFactory.decodeFile(value.substring(1)));
+            else data.putExtra(key, value);
         }
         device.reply(code, data);
     }

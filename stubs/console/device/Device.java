@@ -290,6 +290,11 @@ public class Device {
             try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
+        // An image shows the name of the picture it was given, as the eye would tell it.
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+            int res = shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId();
+            if (res > 0) try { text = "[" + v.getResources().getResourceEntryName(res) + "]"; } catch (RuntimeException ignored) { }
+        }
         if (!id.isEmpty() || !text.isEmpty()) {
             out.println("  ".repeat(Math.min(depth, 12)) + (id.isEmpty() ? "-" : id) + " " + v.getClass().getSimpleName()
                     + (text.isEmpty() ? "" : " \"" + text + "\""));

@@ -214,7 +214,7 @@ class ProfileArea {
             if (now.compareTo(p.get("start").getAsString()) >= 0 && now.compareTo(p.get("end").getAsString()) <= 0)
                 b.append("<li>").append(esc(StartArea.text(p.get("name"), r.lang()))).append("</li>");
         }
-        return WebArea.html(say(r, "redeem_title"), b + "</ul><p><a href='" + esc((String) info.get("redeem_history")) + "'>"
+        return WebArea.html(say(r, "redeem_title"), b + "</ul><p><a href='" + info.get("redeem_history") + "'>"
                 + esc(say(r, "redeem_history")) + "</a></p>");
     }
 

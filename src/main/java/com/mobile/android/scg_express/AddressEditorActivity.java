@@ -287,10 +287,6 @@ public class AddressEditorActivity extends CoreActivity {
      * SAVE
      */
     private void save(){
-        // The loading indicator is shown before validation, so it is already up when a field is
-        // rejected.
-        showLoading();
-
         if (TextUtils.isEmpty(dataBinding.edtName.getText().toString())) {
             showAlertDialogMessage(AppSharedPreferences2.getStaticText("lb_name"));
             return;
@@ -308,6 +304,7 @@ public class AddressEditorActivity extends CoreActivity {
             return;
         }
 
+        showLoading();
         // On create there is no model yet. On edit, the parsed model is reused, so fields not set
         // below keep their loaded values.
         if(model == null){

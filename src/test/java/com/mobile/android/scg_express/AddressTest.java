@@ -1,15 +1,23 @@
 package com.mobile.android.scg_express;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** J24 a place picked on the map, J25 the address book. */
 public class AddressTest extends AppCase {
@@ -23,10 +31,32 @@ public class AddressTest extends AppCase {
     }
 
     private void addressBook(String member) {
+        server.store.members.get(member).consent_scgexpress = "accept";
         BookingTest.login(server, member);
         device.launch();
         device.tap("toolbar_menu");
         device.tap("menu_txtAddress");
+    }
+
+    /** Fills the editor and saves. */
+    private void save(String name, String phone, String postcode) {
+        device.type("edtName", name);
+        device.type("edtAddress", "8 Huay Kaew Road");
+        device.type("edtTel", phone);
+        device.type("edtEMail", "anan@example.com");
+        BookingTest.choose(device, "checkprice_postcodeautocomlete", postcode);
+        device.tap("btnConfirm");
+    }
+
+    /** Long-presses the row and taps that item of the menu it opens. */
+    private void menu(String row, String item) {
+        device.view(row).performLongClick();
+        device.settle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        ListView items = ((AlertDialog) shown.get(shown.size() - 1)).getListView();
+        for (int i = 0; i < items.getCount(); i++)
+            if (String.valueOf(items.getItemAtPosition(i)).equals(item)) items.performItemClick(null, i, i);
+        device.settle();
     }
 
     @Test
@@ -36,19 +66,48 @@ public class AddressTest extends AppCase {
         assertEquals("1", text("txtSenderCount"));
         assertEquals("2", text("txtReciverCount"));
         device.tap("btnCreateReciverAddress");
-        device.type("edtName", "Anan Boonmee");
-        device.type("edtAddress", "8 Huay Kaew Road");
-        device.type("edtTel", "0865556666");
-        device.type("edtEMail", "anan@example.com");
-        BookingTest.choose(device, "checkprice_postcodeautocomlete", "50000(เมืองเชียงใหม่)");
-        device.tap("btnConfirm");
-        device.screen();
+        save("Anan Boonmee", "0865556666", "50000(เมืองเชียงใหม่)");
+        assertEquals("ทำรายการสำเร็จแล้ว", ((TextView) device.root().findViewById(android.R.id.message)).getText().toString());
         device.tap("button2");
-        device.screen();
-        System.out.println("LONG " + device.view("row_address#2").performLongClick());
-        device.settle();
-        System.out.println("DLGS " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
-        device.screen();
+        assertEquals("3", text("txtReciverCount"));
+        assertEquals("เมืองเชียงใหม่", text("district#3"));
+
+        device.tap("row_address#3");
+        device.type("edtAddress", "10 Huay Kaew Road");
+        device.tap("btnConfirm");
+        device.tap("button2");
+        device.tap("row_address#3");
+        assertEquals("10 Huay Kaew Road", text("edtAddress"));
+        device.back();
+
+        device.tap("btnCreateSenderAddress");
+        save("Somchai Shop", "0812340000", "83000(เมืองภูเก็ต)");
+        device.tap("button2");
+        assertEquals("Somchai Jaidee", text("name#0"));
+        menu("row_address#1", "Favorite");
+        assertEquals("Favorited success.", text("dialog_message"));
+        device.tap("dialog_btnOk");
+        assertEquals("Somchai Shop", text("name#0"));
+        menu("row_address#2", "Delete");
+        device.tap("dialog_btnOk");
+        assertEquals("2", text("txtReciverCount"));
+        assertEquals("Pim Thongdee", text("name#2"));
+    }
+
+    @Test
+    public void addressBookIsKeptPerMemberAndChecksThePhone() {
+        addressBook("1002");
+        assertEquals("0", text("txtSenderCount"));
+        assertEquals("0", text("txtReciverCount"));
+        device.tap("btnCreateSenderAddress");
+        save("Yuki Tanaka", "089876", "10110(วัฒนา)");
+        assertEquals(AddressEditorActivity.class, device.top().getClass());
+        device.tap("dialog_btnOk");
+        device.type("edtTel", "0898765432");
+        device.tap("btnConfirm");
+        device.tap("button2");
+        assertEquals("1", text("txtSenderCount"));
+        assertEquals("วัฒนา", text("district#0"));
     }
 
     @Test
@@ -57,14 +116,18 @@ public class AddressTest extends AppCase {
         device.launch();
         device.tap("main_tap_requestpickup");
         device.tap("pickup_btnmap");
-        device.screen();
+        assertEquals("พระนคร, กรุงเทพมหานคร 10200", text("autocaomplete_fragment"));
         device.type("autocaomplete_fragment", "เชียงใหม่");
-        device.screen();
-        android.view.View f = device.view("autocaomplete_fragment");
-        System.out.println("FOCUS " + f.getWidth() + "x" + f.getHeight() + " " + f.isEnabled() + " " + f.isShown() + " " + f.requestFocus() + " " + f.isFocusable() + " " + f.isFocusableInTouchMode() + " " + f.isInTouchMode() + " " + device.top().getCurrentFocus() + " " + f.getRootView() + " " + device.top().getWindow().getDecorView()+ " " + f.isAttachedToWindow() + " " + ((android.view.ViewGroup) f.getParent()).getDescendantFocusability());
+        assertEquals(2, ((AutoCompleteTextView) device.view("autocaomplete_fragment")).getAdapter().getCount());
         BookingTest.choose(device, "autocaomplete_fragment", "แม่แจ่ม, เชียงใหม่ 50270");
-        device.screen();
+        Activity map = device.top();
         device.tap("btn_ok");
-        device.screen();
+        Intent place = shadowOf(map).getResultIntent();
+        assertEquals("18.498", place.getStringExtra("latitude"));
+        assertEquals("98.364", place.getStringExtra("longitude"));
+        assertEquals("50270", place.getStringExtra("postcode"));
+        assertEquals("แม่แจ่ม, เชียงใหม่ 50270", text("pickup_inputtxt_address"));
+        assertEquals("เชียงใหม่ แม่แจ่ม", text("inputProvince"));
+        assertEquals(1, device.find("txt_chilled_warning").size());
     }
 }

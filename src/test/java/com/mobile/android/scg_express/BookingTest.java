@@ -257,10 +257,10 @@ public class BookingTest extends AppCase {
         assertEquals(0, server.store.parcels.orders.stream().filter(o -> o.create_date.startsWith(Store.time(System.currentTimeMillis()).substring(0, 10))).count());
     }
 
-    /** Picks a suggestion of a field as a tap on its open list would. */
+    /** Picks a suggestion of a field as a tap on its open list would (the field has the focus then). */
     static void choose(Device device, String id, String suggestion) {
         AutoCompleteTextView field = (AutoCompleteTextView) device.view(id);
-        field.requestFocus();
+        shadowOf(device.top()).setCurrentFocus(field);
         ListView list = new ListView(field.getContext());
         list.setAdapter(field.getAdapter());
         int position = 0;

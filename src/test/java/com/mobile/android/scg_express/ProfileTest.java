@@ -14,17 +14,14 @@ import com.mobile.android.scg_express.utils.Global;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import device.WebEngine;
 import scgserver.Store;
 
-@Config(shadows = WebEngine.class)
 public class ProfileTest extends AppCase {
 
     /** A fresh install in English that has seen the tutorial; nobody signed in. */

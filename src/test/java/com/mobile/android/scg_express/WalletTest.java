@@ -2,6 +2,7 @@ package com.mobile.android.scg_express;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -12,18 +13,13 @@ import com.mobile.android.scg_express.utils.Global;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import device.WebEngine;
 import scgserver.Parcels;
 import scgserver.Store;
 
-@Config(shadows = WebEngine.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest extends AppCase {
     private Parcels.Order pickup;
     private final List<Parcels.Parcel> parcels = new ArrayList<>();
@@ -93,9 +89,7 @@ public class WalletTest extends AppCase {
     private void pay(String amount) {
         AutoCompleteTextView dealer = (AutoCompleteTextView) device.view("input_dealer");
         device.tap("input_dealer");
-        android.view.View v = dealer; String h = "";
-        while (v != null) { h += v.getClass().getSimpleName() + ":" + v.getWidth() + "x" + v.getHeight() + " "; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null; }
-        System.out.println("SIZES " + h + dealer.isFocused() + " " + dealer.requestFocus() + " " + dealer.isFocused() + " " + device.top().getCurrentFocus() + " " + dealer.isInTouchMode() + dealer.isFocusableInTouchMode());
+        shadowOf(device.top()).setCurrentFocus(dealer); // Robolectric's activity reports no focus of itself
         dealer.getOnItemClickListener().onItemClick(null, dealer, 0, 0);
         device.type("edt_amountOfPrice", amount);
         device.tap("btn_payment");
@@ -163,18 +157,17 @@ public class WalletTest extends AppCase {
     @Test
     public void paymentRulesOnTheWay() {
         connected();
-        choose("tap_parcel");
-        assertEquals(getString(R.string.select_payment), text("dialog_message"));
-        device.tap("dialog_btnOk");
-        device.tap("payment_select_list#1");
-        device.tap("btn_sendlistpayment");
+        choose("tap_parcel", 1);
         device.tap("btn_payment");
         assertEquals("Please check input data", text("dialog_message"));
         device.tap("dialog_btnOk");
-        pay("45");
+        pay("45"); // 70 is due: no invoice
         assertEquals(getString(R.string.alert_system_error), text("dialog_message"));
-        assertEquals(PaymentConfirmActivity.class, device.top().getClass());
+        device.tap("dialog_btnOk");
         assertEquals("0", parcels.get(1).paid);
+        device.back();
+        device.tap("btn_sendlistpayment");
+        assertEquals(getString(R.string.select_payment), text("dialog_message"));
     }
 
     private String getString(int id) {
