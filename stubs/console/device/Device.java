@@ -113,7 +113,7 @@ public class Device {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             worked |= follow();
             if (worked || busy.getAsBoolean()) quiet = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quiet > 350) break;
+            if (System.currentTimeMillis() - quiet > 500) break;
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
         String toast = ShadowToast.getTextOfLatestToast();

@@ -182,6 +182,7 @@ class BookingArea {
         if (normal + chilled + frozen <= 0) throw fail("400", say(r, "no_boxes"));
         if (normal > 0 && !available(from, "user_pickup_normal") || chilled + frozen > 0 && !available(from, "user_pickup_cool"))
             throw fail("400", say(r, "no_pickup_here"));
+        if (!r.str("pickup_date").matches("\\d{4}-\\d{2}-\\d{2}")) throw fail("400", say(r, "bad_date"));
         LocalDate day = LocalDate.parse(r.str("pickup_date"));
         if (day.isBefore(LocalDate.now()) || holidays().contains(day.format(DAY))) throw fail("400", say(r, "bad_date"));
         if (day.equals(LocalDate.now()) && afterCutoff()) throw fail("400", say(r, "cutoff").replace("{time}", cutoff()));

@@ -847,7 +847,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
         }else{
             booking.setPickup("no");
         }
-        List<BeanParcelItem> pickups = new ArrayList<BeanParcelItem>();
+        List<BeanParcelItem> pickups = new ArrayList<BeanParcelItem>(), rowItems = new ArrayList<BeanParcelItem>();
         total_amount = 0;
         toListBook = new ArrayList<>();
         for (int i = 0; i < binding.sendparcelShipatReceiverlist.getChildCount(); i++) {
@@ -946,6 +946,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
             }
             // One draft record is stored per receiver row, with id equal to the row index plus 1.
             SaveDataParcel(parcelitem,i);
+            rowItems.add(parcelitem);
             }
 
         // The sender address is taken from the first unit, so at least one unit must exist. The
@@ -961,8 +962,8 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
         for (int index = 0; index < binding.sendparcelShipatReceiverlist.getChildCount(); index++) {
             ViewRowSendparcelShipatReceiver receiveraddress = (ViewRowSendparcelShipatReceiver) binding.sendparcelShipatReceiverlist.getChildAt(index);
             if (receiveraddress.checkSaveAddress()) {
-                save("receive", pickups.get(index).getTo_fullname(), pickups.get(index).getTo_address(),pickups.get(index).getTo_tel(),pickups.get(index).getTo_email(),
-                        pickups.get(index).getTo_district_id(),pickups.get(index).getTo_district(),pickups.get(index).getTo_province_id(),pickups.get(index).getTo_province(),pickups.get(index).getTo_postcode(),pickups.get(index).getSubdistrict());
+                save("receive", rowItems.get(index).getTo_fullname(), rowItems.get(index).getTo_address(),rowItems.get(index).getTo_tel(),rowItems.get(index).getTo_email(),
+                        rowItems.get(index).getTo_district_id(),rowItems.get(index).getTo_district(),rowItems.get(index).getTo_province_id(),rowItems.get(index).getTo_province(),rowItems.get(index).getTo_postcode(),rowItems.get(index).getSubdistrict());
             }
         }
       // The address saves above have already been posted by the time this runs, so they go out

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,36 @@ public class BookingTest extends AppCase {
         return server.store.parcels.orders.get(server.store.parcels.orders.size() - 1);
     }
 
+    /** Picks a suggestion of a field as a tap on its open list would (the field has the focus then). */
+    static void choose(Device device, String id, String suggestion) {
+        AutoCompleteTextView field = (AutoCompleteTextView) device.view(id);
+        shadowOf(device.top()).setCurrentFocus(field);
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        int position = 0;
+        while (!String.valueOf(list.getAdapter().getItem(position)).equals(suggestion)) position++;
+        View item = list.getAdapter().getView(position, null, list);
+        field.setText(suggestion, false);
+        field.getOnItemClickListener().onItemClick(list, item, position, position);
+        device.settle();
+    }
+
+    /** A typed receiver in the n-th row. */
+    private void receiver(int row, String name, String phone, String postcode, String area) {
+        device.type("sendparcel_shipat_edtreceivername#" + row, name);
+        device.type("sendparcel_shipat_edtreceiverphone#" + row, phone);
+        device.type("sendparcel_shipat_edtreceiveraddress#" + row, "1 Main Road");
+        device.type("sendparcel_shipat_edtreceiverpostcode#" + row, postcode);
+        device.type("sendparcel_shipat_edtreceiverprovince#" + row, area);
+    }
+
+    private static boolean sees(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (sees(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
     @Test
     public void pickupFromHomeIsBookedAndTracked() {
         rules().add("holidays", new JsonArray());
@@ -108,6 +139,7 @@ public class BookingTest extends AppCase {
         device.tap("main_tap_requestpickup");
         assertEquals(RequestPickupInfoActivity.class, device.top().getClass());
         assertTrue(device.find("calendarView").isEmpty());
+        assertTrue(device.find("cb_consent1").isEmpty());
         device.tap("shipat_btn_select_addr");
         device.tap("row_address#0");
         assertEquals("99/1 Rama IV Road", text("pickup_inputtxt_address"));
@@ -157,6 +189,7 @@ public class BookingTest extends AppCase {
         device.type("sendparcel_shipat_edtreceiveraddress#1", "8 Huay Kaew Road");
         device.type("sendparcel_shipat_edtreceiverpostcode#1", "50000");
         device.type("sendparcel_shipat_edtreceiverprovince#1", "เชียงใหม่ เมืองเชียงใหม่");
+        device.tap("sendparcel_receiver_saveaddress#1");
         device.tap("select_serviceCOD#1");
         device.type("edt_price_cod#1", "500");
         device.tap("btnAgreement");
@@ -183,17 +216,17 @@ public class BookingTest extends AppCase {
         device.tap("dialog_btnOk");
         assertEquals("somchai@example.com, pim@example.com", o.details.get("mailed_to"));
         device.tap("md_buttonDefaultPositive");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        device.tap("btn_iconmail");
+        Intent share = device.externalIntent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(o.order_id));
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         device.tap("view_orderid_btn_close");
         assertEquals(PrintListActivity.class, device.top().getClass());
-    }
-
-    /** A typed receiver in the n-th row. */
-    private void receiver(int row, String name, String phone, String postcode, String area) {
-        device.type("sendparcel_shipat_edtreceivername#" + row, name);
-        device.type("sendparcel_shipat_edtreceiverphone#" + row, phone);
-        device.type("sendparcel_shipat_edtreceiveraddress#" + row, "1 Main Road");
-        device.type("sendparcel_shipat_edtreceiverpostcode#" + row, postcode);
-        device.type("sendparcel_shipat_edtreceiverprovince#" + row, area);
+        device.start(new Intent(device.top(), AddressActivity.class));
+        assertEquals("3", text("txtReciverCount"));
+        assertEquals("Anan Boonmee", text("name#3"));
     }
 
     @Test
@@ -238,6 +271,7 @@ public class BookingTest extends AppCase {
     @Test
     public void pickupIsRefusedWhileStopped() {
         server.store.settings().getAsJsonObject("checkversion").addProperty("pickup", "0");
+        int orders = server.store.parcels.orders.size();
         device.launch();
         device.tap("main_tap_requestpickup");
         assertEquals(MainActivity.class, device.top().getClass());
@@ -254,21 +288,7 @@ public class BookingTest extends AppCase {
         device.tap("dialog_btnOk");
         device.tap("pickupbtn_submit");
         assertEquals(label("msg_stoppickup"), text("dialog_message"));
-        assertEquals(0, server.store.parcels.orders.stream().filter(o -> o.create_date.startsWith(Store.time(System.currentTimeMillis()).substring(0, 10))).count());
-    }
-
-    /** Picks a suggestion of a field as a tap on its open list would (the field has the focus then). */
-    static void choose(Device device, String id, String suggestion) {
-        AutoCompleteTextView field = (AutoCompleteTextView) device.view(id);
-        shadowOf(device.top()).setCurrentFocus(field);
-        ListView list = new ListView(field.getContext());
-        list.setAdapter(field.getAdapter());
-        int position = 0;
-        while (!String.valueOf(list.getAdapter().getItem(position)).equals(suggestion)) position++;
-        View item = list.getAdapter().getView(position, null, list);
-        field.setText(suggestion, false);
-        field.getOnItemClickListener().onItemClick(list, item, position, position);
-        device.settle();
+        assertEquals(orders, server.store.parcels.orders.size());
     }
 
     @Test
@@ -284,6 +304,7 @@ public class BookingTest extends AppCase {
         assertEquals(say("cutoff").replace("{time}", "00:00"), text("dialog_message"));
         device.tap("dialog_btnOk");
 
+        assertEquals(1, device.find("cb_consent1").size());
         choose(device, "inputPostCode", "เชียงใหม่ แม่แจ่ม 50270");
         assertEquals("เชียงใหม่ แม่แจ่ม", text("inputProvince"));
         assertFalse(device.view("inputBoxSizeChilled").isEnabled());
@@ -307,13 +328,6 @@ public class BookingTest extends AppCase {
         device.tap("dialog_btnOk");
         device.tap("pickupbtn_submit");
         assertEquals(say("no_vehicle"), text("dialog_message"));
-    }
-
-    private static boolean sees(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (sees(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test

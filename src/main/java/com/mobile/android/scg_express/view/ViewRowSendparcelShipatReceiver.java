@@ -132,8 +132,8 @@ public class ViewRowSendparcelShipatReceiver extends RelativeLayout implements V
         binding.sendparcelShipatEdtreceiverprovince.setText(itemSendparcelDB.get("province"));
         Log.w("province set ", String.valueOf(itemSendparcelDB.get("province")));
         Log.w("postcode set ", String.valueOf(itemSendparcelDB.get("postcode")));
-        // Integer.parseInt throws NumberFormatException if "amount" is absent or not numeric. The
-        // parsed value is used as a spinner position, and position p shows p + 1 parcels. These
+        // Integer.parseInt throws NumberFormatException if "amount" is absent or not numeric. Spinner
+        // position p shows p + 1 parcels, so the stored count selects position count - 1. These
         // fields are set after init() because init's listamountPackage first writes cityTo and
         // postcodeTo, which are "" on this path.
         binding.spinboxto.setSelection(Integer.parseInt(itemSendparcelDB.get("amount")) - 1);
