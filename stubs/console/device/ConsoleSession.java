@@ -34,7 +34,7 @@ public class ConsoleSession {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         device.launch();
-        System.out.println("commands: screen | tap <id>[#n] | type <id> <text> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
+        System.out.println("commands: screen | tap <id>[#n] | hold <id>[#n] | type <id> <text> | pick <id> <n> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 3);
@@ -43,6 +43,8 @@ public class ConsoleSession {
                     case "screen": device.screen(); break;
                     case "tap": device.tap(w[1]); break;
                     case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "hold": device.hold(w[1]); break;
+                    case "pick": device.pick(w[1], Integer.parseInt(w[2])); break;
                     case "back": device.back(); break;
                     case "shot": device.shot(w[1]); System.out.println("saved " + w[1]); break;
                     case "reply": reply(device, line.trim().substring(5).trim()); break;

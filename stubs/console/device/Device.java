@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -184,7 +185,7 @@ public class Device {
             Dialog d = shown.get(i);
             android.content.Context c = d.getContext();
             while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (d.isShowing() && d.getWindow() != null && (c == top() || c == top().getBaseContext())) return d;
+            if (d.isShowing() && d.getWindow() != null && (c == top() || c == top().getBaseContext() || d.getOwnerActivity() == top())) return d;
         }
         return null;
     }
@@ -228,20 +229,50 @@ public class Device {
         return views.get(n);
     }
 
-    /** Taps a view; on a list "id#n" taps its n-th item. */
+    /** The list (AdapterView) named by "id#n", or null when the name is no list with an item number. */
+    private AdapterView<?> list(String name) {
+        if (!name.contains("#")) return null;
+        return (AdapterView<?>) find(name.substring(0, name.indexOf('#'))).stream().filter(v -> v instanceof AdapterView).findFirst().orElse(null);
+    }
+
+    private static int item(String name) { return Integer.parseInt(name.substring(name.indexOf('#') + 1)); }
+
+    /** The shown row of a list's item, else one made by its adapter. */
+    private static View row(AdapterView<?> av, int pos) {
+        View v = av.getChildAt(pos - av.getFirstVisiblePosition());
+        return v != null ? v : av.getAdapter().getView(pos, null, av);
+    }
+
+    /** Taps a view; on a list "id#n" taps its n-th item (on a spinner, chooses it). */
     public void tap(String name) {
-        if (name.contains("#")) {
-            View list = find(name.substring(0, name.indexOf('#'))).stream().filter(v -> v instanceof AdapterView).findFirst().orElse(null);
-            if (list != null) {
-                int pos = Integer.parseInt(name.substring(name.indexOf('#') + 1));
-                AdapterView<?> av = (AdapterView<?>) list;
-                av.performItemClick(av.getAdapter().getView(pos, null, av), pos, av.getAdapter().getItemId(pos));
-                settle();
-                return;
-            }
+        AdapterView<?> av = list(name);
+        if (av instanceof android.widget.AbsSpinner) av.setSelection(item(name));
+        else if (av != null) av.performItemClick(av.getAdapter().getView(item(name), null, av), item(name), av.getAdapter().getItemId(item(name)));
+        else {
+            View v = view(name);
+            focus(v);
+            touch(v);
         }
-        touch(view(name));
         settle();
+    }
+
+    /** Holds a finger on a view, or on the n-th item of a list ("id#n"): its long-press action or context menu. */
+    public void hold(String name) {
+        AdapterView<?> av = list(name);
+        if (av != null) {
+            int pos = item(name);
+            View row = row(av, pos);
+            AdapterView.OnItemLongClickListener l = av.getOnItemLongClickListener();
+            if (l == null || !l.onItemLongClick(av, row, pos, av.getAdapter().getItemId(pos))) row.performLongClick();
+        } else {
+            view(name).performLongClick();
+        }
+        settle();
+    }
+
+    /** A window whose activity has no focused view gets it on the view the user acts on, as a touch gives it. */
+    private void focus(View v) {
+        if (top().getCurrentFocus() == null) v.requestFocus();
     }
 
     /** A finger down and up on the view's middle: its touch listener sees them, then its click runs. */
@@ -261,8 +292,34 @@ public class Device {
         if (!handled) (target.isClickable() ? target : v).performClick();
     }
 
+    /** Types into a text field; an autocomplete field then prints its suggestions, numbered for pick. */
     public void type(String name, String text) {
-        ((TextView) view(name)).setText(text);
+        TextView v = (TextView) view(name);
+        focus(v);
+        v.setText(text);
+        settle();
+        if (v instanceof AutoCompleteTextView && ((AutoCompleteTextView) v).getAdapter() != null) {
+            android.widget.ListAdapter a = ((AutoCompleteTextView) v).getAdapter();
+            for (int i = 0; i < a.getCount(); i++) out.println("[suggestion " + i + "] " + suggestion(a, i));
+        }
+    }
+
+    /** The text an autocomplete field puts in for item n of its adapter. */
+    private static CharSequence suggestion(android.widget.ListAdapter a, int n) {
+        return ((android.widget.Filterable) a).getFilter().convertResultToString(a.getItem(n));
+    }
+
+    /** Chooses suggestion n of an autocomplete field, as a tap on its drop-down does. */
+    public void pick(String name, int n) {
+        AutoCompleteTextView v = (AutoCompleteTextView) view(name);
+        android.widget.ListAdapter a = v.getAdapter();
+        v.setText(suggestion(a, n), false);
+        v.setSelection(v.length());
+        android.widget.ListView drop = new android.widget.ListView(v.getContext());
+        drop.setAdapter(a);
+        AdapterView.OnItemClickListener l = v.getOnItemClickListener();
+        if (l != null) l.onItemClick(drop, a.getView(n, null, drop), n, a.getItemId(n));
+        v.dismissDropDown();
         settle();
     }
 
