@@ -147,7 +147,7 @@ class BookingArea {
     /** The courier fee for that many boxes from the origin's zone (the last fee for more). */
     static double pickupFee(Store store, Map<String, String> origin, int boxes) {
         JsonArray fees = store.file("price.json").getAsJsonObject().getAsJsonObject("pickup")
-                .getAsJsonArray(origin.get("zone").equals("BKK") ? "bkk" : "upcountry");
+                .getAsJsonArray(PriceArea.zone(origin.get("zone"), null));
         return fees.get(Math.min(boxes, fees.size()) - 1).getAsDouble();
     }
 
@@ -160,8 +160,7 @@ class BookingArea {
         int i = 0;
         for (int k = 0; k < table.getAsJsonArray("sizes").size(); k++)
             if (table.getAsJsonArray("sizes").get(k).getAsJsonObject().get("size").getAsString().equalsIgnoreCase(size)) i = k;
-        String o = from.get("zone").equals("BKK") ? "bkk" : "upcountry";
-        String d = to.get("Special_Zone").equals("Yes") ? "specialzone" : to.get("zone").equals("BKK") ? "bkk" : "upcountry";
+        String o = PriceArea.zone(from.get("zone"), null), d = PriceArea.zone(to.get("zone"), to.get("Special_Zone"));
         double rate = table.getAsJsonObject("rates").getAsJsonObject(cool ? "cool" : "dry").getAsJsonObject(o).getAsJsonArray(d).get(i).getAsDouble();
         return rate + Double.parseDouble(to.get(to.get("remote_zone").equals("Yes") ? "prices_remote_zone" : "prices_special_zone"));
     }

@@ -101,7 +101,8 @@ class PriceArea {
         if (!available(from, cool ? "pick_up_cool_delivery" : "pick_up_normal_parcel")
                 || !available(to, cool ? "last_mile_cool_delivery" : "last_mile_delivery_normal_parcel"))
             return map("status", "400", "message", say(r, "no_service"));
-        String origin = zone(from, false), destination = zone(to, true);
+        String origin = zone(from.get("zone").getAsString(), null),
+                destination = zone(to.get("zone").getAsString(), to.get("Special_Zone").getAsString());
         return ok(map("specialzone", to.get("prices_special_zone").getAsDouble(),
                 "remotezone", to.get("prices_remote_zone").getAsDouble(),
                 "price", sizes(cool ? "cool" : "dry", origin, destination),
@@ -112,9 +113,10 @@ class PriceArea {
         return !row.get(service).getAsString().equalsIgnoreCase("Not Available");
     }
 
-    private static String zone(JsonObject row, boolean destination) {
-        if (destination && row.get("Special_Zone").getAsString().equals("Yes")) return "specialzone";
-        return row.get("zone").getAsString().equals("BKK") ? "bkk" : "upcountry";
+    /** The rate-table zone of an address row: specialzone where its Special_Zone is "Yes" (destinations only), else bkk or upcountry. */
+    static String zone(String zone, String special) {
+        if ("Yes".equals(special)) return "specialzone";
+        return zone.equals("BKK") ? "bkk" : "upcountry";
     }
 
     /** The address row of that id: its province's fields with the district's over them; null if none. */
