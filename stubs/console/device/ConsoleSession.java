@@ -34,7 +34,7 @@ public class ConsoleSession {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         device.launch();
-        System.out.println("commands: screen | tap <id>[#n] | hold <id>[#n] | type <id> <text> | pick <id> <n> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
+        System.out.println("commands: screen | tap <id>[#n | #k#n] | hold <id>[#n] | type <id> <text> | pick <id> <n> | back | shot <file.png> | reply [code] <key>=<value>... | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+", 3);

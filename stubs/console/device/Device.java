@@ -51,7 +51,11 @@ public class Device {
     private Activity externalCaller;
     private String lastToast;
 
-    public Device(PrintStream out) { this.out = out; }
+    public Device(PrintStream out) {
+        this.out = out;
+        // A phone comes with the shared Pictures folder.
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES).mkdirs();
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
@@ -113,7 +117,7 @@ public class Device {
             boolean worked = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             worked |= follow();
-            if (worked || busy.getAsBoolean()) quiet = System.currentTimeMillis();
+            if (worked || busy.getAsBoolean() || requestsOutstanding()) quiet = System.currentTimeMillis();
             if (System.currentTimeMillis() - quiet > 500) break;
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }
@@ -122,6 +126,19 @@ public class Device {
             out.println("[toast] " + toast);
             lastToast = toast;
         }
+    }
+
+    /** Packages whose threads carry the app's requests and replies until they reach the main thread. */
+    private static final String[] CLIENTS = {"com.android.volley.", "okhttp3.", "com.squareup.okhttp.", "retrofit2.",
+            "android.os.AsyncTask", "com.bumptech.glide.", "com.squareup.picasso."};
+
+    /** True while a thread of the app's HTTP clients works on a request or on its reply. */
+    private static boolean requestsOutstanding() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement f : e.getValue()) for (String c : CLIENTS) if (f.getClassName().startsWith(c)) return true;
+        }
+        return false;
     }
 
     /** Follows started and finished activities; true when the stack changed. */
@@ -178,14 +195,15 @@ public class Device {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** The last shown dialog that still shows over the top activity, or null. */
+    /** The last shown dialog that still shows over the top activity (or in its window, as a context menu), or null. */
     private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
             android.content.Context c = d.getContext();
             while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (d.isShowing() && d.getWindow() != null && (c == top() || c == top().getBaseContext() || d.getOwnerActivity() == top())) return d;
+            if (d.isShowing() && d.getWindow() != null && (c == top() || c == top().getBaseContext() || d.getOwnerActivity() == top()
+                    || d.getWindow().getAttributes().token == top().getWindow().getDecorView().getWindowToken())) return d;
         }
         return null;
     }
@@ -193,18 +211,28 @@ public class Device {
     public List<View> find(String idName) {
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         if (id == 0) id = top().getResources().getIdentifier(idName, "id", "android");
+        final int wanted = id;
         List<View> found = new ArrayList<>();
-        collect(root(), id, found);
+        collect(root(), v -> v.getId() == wanted, found);
+        // Ids private to the platform (a context menu's list) are known by their names alone.
+        if (found.isEmpty()) collect(root(), v -> idName.equals(idName(v)), found);
         return found;
     }
 
-    private static void collect(View v, int id, List<View> found) {
+    private static void collect(View v, java.util.function.Predicate<View> match, List<View> found) {
         if (!v.isShown()) return;
-        if (v.getId() == id) found.add(v);
+        if (match.test(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (!covered(g, i)) collect(g.getChildAt(i), id, found);
+            for (int i = 0; i < g.getChildCount(); i++) if (!covered(g, i)) collect(g.getChildAt(i), match, found);
         }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() > 0) {
+            try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+        }
+        return "";
     }
 
     /** True when a later (drawn above) sibling with an opaque background hides the whole child. */
@@ -229,13 +257,15 @@ public class Device {
         return views.get(n);
     }
 
-    /** The list (AdapterView) named by "id#n", or null when the name is no list with an item number. */
+    /** The list (AdapterView) named by "id#n", or the k-th of several by "id#k#n"; null when the name is no list with an item number. */
     private AdapterView<?> list(String name) {
-        if (!name.contains("#")) return null;
-        return (AdapterView<?>) find(name.substring(0, name.indexOf('#'))).stream().filter(v -> v instanceof AdapterView).findFirst().orElse(null);
+        String[] p = name.split("#");
+        if (p.length < 2) return null;
+        return (AdapterView<?>) find(p[0]).stream().filter(v -> v instanceof AdapterView)
+                .skip(p.length > 2 ? Integer.parseInt(p[1]) : 0).findFirst().orElse(null);
     }
 
-    private static int item(String name) { return Integer.parseInt(name.substring(name.indexOf('#') + 1)); }
+    private static int item(String name) { return Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)); }
 
     /** The shown row of a list's item, else one made by its adapter. */
     private static View row(AdapterView<?> av, int pos) {
@@ -243,7 +273,7 @@ public class Device {
         return v != null ? v : av.getAdapter().getView(pos, null, av);
     }
 
-    /** Taps a view; on a list "id#n" taps its n-th item (on a spinner, chooses it). */
+    /** Taps a view; on a list "id#n" (the k-th list: "id#k#n") taps its n-th item (on a spinner, chooses it). */
     public void tap(String name) {
         AdapterView<?> av = list(name);
         if (av instanceof android.widget.AbsSpinner) av.setSelection(item(name));
@@ -270,9 +300,9 @@ public class Device {
         settle();
     }
 
-    /** A window whose activity has no focused view gets it on the view the user acts on, as a touch gives it. */
+    /** The view the user acts on takes the focus, as a touch gives it, and is the activity's current focus. */
     private void focus(View v) {
-        if (top().getCurrentFocus() == null) v.requestFocus();
+        if (v.requestFocus()) shadowOf(top()).setCurrentFocus(v);
     }
 
     /** A finger down and up on the view's middle: its touch listener sees them, then its click runs. */
@@ -282,8 +312,9 @@ public class Device {
         android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, x, y, 0);
         boolean handled = v.dispatchTouchEvent(down);
-        // A press that closed the view's window (a dialog dismissed on touch down) gets no release, as on a device.
-        if (v.isAttachedToWindow()) handled |= v.dispatchTouchEvent(up);
+        // As on a device, only a view that took the press gets the release, and not when the press closed its
+        // window (a dialog dismissed on touch down).
+        if (handled && v.isAttachedToWindow()) v.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         // A view with no listener of its own passes the tap to the row or frame around it that has one.
@@ -312,6 +343,7 @@ public class Device {
     /** Chooses suggestion n of an autocomplete field, as a tap on its drop-down does. */
     public void pick(String name, int n) {
         AutoCompleteTextView v = (AutoCompleteTextView) view(name);
+        focus(v);
         android.widget.ListAdapter a = v.getAdapter();
         v.setText(suggestion(a, n), false);
         v.setSelection(v.length());
@@ -342,10 +374,7 @@ public class Device {
 
     private void print(View v, int depth) {
         if (!v.isShown()) return;
-        String id = "";
-        if (v.getId() > 0) {
-            try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
-        }
+        String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
         // An image shows the name of the picture it was given, as the eye would tell it.
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {

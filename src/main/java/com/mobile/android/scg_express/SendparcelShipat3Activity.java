@@ -355,7 +355,6 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
         binding.sendparcelShipatSenderBtnlistdata.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() != MotionEvent.ACTION_UP) return false;
                 addresstype ="send";
                 onClickAddAddress(addresstype);
                 return false;

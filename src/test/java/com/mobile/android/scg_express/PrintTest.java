@@ -69,7 +69,6 @@ public class PrintTest extends AppCase {
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).mkdirs(); // as on a phone
         device.tap("btn_save");
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/"
