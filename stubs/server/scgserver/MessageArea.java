@@ -14,7 +14,9 @@ import static scgserver.Api.ok;
  * The member's messages (Store.notices): the lists by category with their unread counts, marking
  * one read, deleting one, rating the driver on a rating message. Type names come from "noti_types"
  * in settings.json, texts from messages.json. Other areas add messages for the app's own events
- * through {@link #booking}, {@link #tracking} and {@link #rating}.
+ * through {@link #booking} and {@link #tracking}; the wallet, box24 and rating messages (a rating
+ * message carries score "0" until rated, sale_driver_id and, once rated, text) are seeded in
+ * notifications.json, as no area records a delivery.
  */
 public class MessageArea {
     /**
@@ -100,7 +102,7 @@ public class MessageArea {
         }
     }
 
-    /** Adds a message of the given type for the member (status changes, bookings and ratings below). */
+    /** Adds a message of the given type for the member (status changes and bookings below). */
     public static Store.Notice tell(Store store, String memberid, String type, String title, String... fields) {
         Store.Notice n = new Store.Notice();
         n.memberid = memberid;
@@ -125,11 +127,5 @@ public class MessageArea {
         String text = s.name + (s.location == null || s.location.isEmpty() ? "" : " (" + s.location + ")");
         return tell(store, o.memberid, "2", "Parcel " + p.tracking_no + ": " + s.name, "body", text,
                 "data_order", o.order_id, "data_datetime", s.date, "data_tracking", p.tracking_no, "data_message", text);
-    }
-
-    /** The message asking the member to rate the driver who delivered the parcel. */
-    public static Store.Notice rating(Store store, Parcels.Order o, Parcels.Parcel p, String driverId) {
-        return tell(store, o.memberid, "6", "How was the delivery of " + p.tracking_no + "?", "data_message",
-                "Please rate driver " + driverId + ".", "data_tracking", p.tracking_no, "sale_driver_id", driverId, "score", "0");
     }
 }

@@ -132,12 +132,14 @@ public class MessageActivity extends CoreActivity {
     private ArrayList<String> walletTypeList;
     private ArrayList<String> walletTypeNameList;
     private ArrayList<String> walletReadingStatusList;
+    private ArrayList<String> walletCreateDateList;
     private ArrayList<String> box24IDList;
     private ArrayList<String> box24TitleList;
     private ArrayList<String> box24TextList;
     private ArrayList<String> box24TypeList;
     private ArrayList<String> box24TypeNameList;
     private ArrayList<String> box24ReadingStatusList;
+    private ArrayList<String> box24CreateDateList;
     private ArrayList<String> ratingIDList;
     private ArrayList<String> ratingTitleList;
     private ArrayList<String> ratingTextList;
@@ -147,6 +149,7 @@ public class MessageActivity extends CoreActivity {
     private ArrayList<String> ratingMessageList;
     private ArrayList<String> ratingSaleDriverIDList;
     private ArrayList<String> ratingReadingStatusList;
+    private ArrayList<String> ratingCreateDateList;
 
     /**
      * Unread counts from each category's "waits" field. They are shown as badges on every updateUI
@@ -160,8 +163,7 @@ public class MessageActivity extends CoreActivity {
     private int box24WaitingNo = 0;
     private int ratingWaitingNo = 0;
     /**
-     * Selected tab, 0..3 in practice. Only the all, information, tracking and booking buttons set
-     * it, and updateUI's switch handles only those values.
+     * Selected tab, 0..6, set by the seven tab buttons in the order of typeName.
      */
     private int state = 0;
     /**
@@ -277,12 +279,14 @@ public class MessageActivity extends CoreActivity {
         walletTypeList = new ArrayList<>();
         walletTypeNameList = new ArrayList<>();
         walletReadingStatusList = new ArrayList<>();
+        walletCreateDateList = new ArrayList<>();
         box24IDList = new ArrayList<>();
         box24TitleList = new ArrayList<>();
         box24TextList = new ArrayList<>();
         box24TypeList = new ArrayList<>();
         box24TypeNameList = new ArrayList<>();
         box24ReadingStatusList = new ArrayList<>();
+        box24CreateDateList = new ArrayList<>();
         ratingIDList = new ArrayList<>();
         ratingTitleList = new ArrayList<>();
         ratingTextList = new ArrayList<>();
@@ -292,6 +296,7 @@ public class MessageActivity extends CoreActivity {
         ratingMessageList = new ArrayList<>();
         ratingSaleDriverIDList = new ArrayList<>();
         ratingReadingStatusList = new ArrayList<>();
+        ratingCreateDateList = new ArrayList<>();
 
         selectStatus = new ArrayList<>();
     }
@@ -349,12 +354,14 @@ public class MessageActivity extends CoreActivity {
         walletTypeList.clear();
         walletTypeNameList.clear();
         walletReadingStatusList.clear();
+        walletCreateDateList.clear();
         box24IDList.clear();
         box24TitleList.clear();
         box24TextList.clear();
         box24TypeList.clear();
         box24TypeNameList.clear();
         box24ReadingStatusList.clear();
+        box24CreateDateList.clear();
         ratingIDList.clear();
         ratingTitleList.clear();
         ratingTextList.clear();
@@ -364,6 +371,7 @@ public class MessageActivity extends CoreActivity {
         ratingMessageList.clear();
         ratingSaleDriverIDList.clear();
         ratingReadingStatusList.clear();
+        ratingCreateDateList.clear();
 
         selectStatus.clear();
     }
@@ -481,6 +489,48 @@ public class MessageActivity extends CoreActivity {
 
             }
         });
+        btnWallet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (walletIDList.size() > 0)
+                {
+                    state = 4;
+                    setStateDelete();
+                    setCheckboxSize();
+                    updateUI(state);
+                }else{
+                    showAlertDialog("No data.");
+                }
+            }
+        });
+        btnBox24.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (box24IDList.size() > 0)
+                {
+                    state = 5;
+                    setStateDelete();
+                    setCheckboxSize();
+                    updateUI(state);
+                }else{
+                    showAlertDialog("No data.");
+                }
+            }
+        });
+        btnRating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ratingIDList.size() > 0)
+                {
+                    state = 6;
+                    setStateDelete();
+                    setCheckboxSize();
+                    updateUI(state);
+                }else{
+                    showAlertDialog("No data.");
+                }
+            }
+        });
     }
 
     private void printCheckboxValue(){
@@ -530,6 +580,18 @@ public class MessageActivity extends CoreActivity {
                 case 3:
                     adapter.setBooChecked(bookingIDList.size());
                     adapter.setIdList(bookingIDList);
+                    break;
+                case 4:
+                    adapter.setBooChecked(walletIDList.size());
+                    adapter.setIdList(walletIDList);
+                    break;
+                case 5:
+                    adapter.setBooChecked(box24IDList.size());
+                    adapter.setIdList(box24IDList);
+                    break;
+                case 6:
+                    adapter.setBooChecked(ratingIDList.size());
+                    adapter.setIdList(ratingIDList);
                     break;
             }
         }else{
@@ -733,9 +795,20 @@ public class MessageActivity extends CoreActivity {
                     bookingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
 
                 }else{
-                    // Any noti_type other than "1", "2" or "3" keeps only the common fields. Its
-                    // text comes from data_message.
+                    // Any other noti_type keeps the common fields and its create_date in its own
+                    // category's list. Its text comes from data_message. A rating also keeps its
+                    // score, the member's text and the driver to rate.
                     textList.add(jsonArray.optJSONObject(i).optString("data_message"));
+                    if(typeList.get(i).equals("4")){
+                        walletCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    }else if(typeList.get(i).equals("5")){
+                        box24CreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    }else if(typeList.get(i).equals("6")){
+                        ratingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                        ratingScoreList.add(jsonArray.optJSONObject(i).optString("score"));
+                        ratingMessageList.add(jsonArray.optJSONObject(i).optString("text"));
+                        ratingSaleDriverIDList.add(jsonArray.optJSONObject(i).optString("sale_driver_id"));
+                    }
                 }
 
                 Log.w("Body " + i, jsonArray.optJSONObject(i).optString("body"));
@@ -816,6 +889,39 @@ public class MessageActivity extends CoreActivity {
                 adapter.notifyDataSetChanged();
                 listView.invalidateViews();
                 bookingDetail();
+                break;
+            case 4: //wallet
+                adapter.setTypeNameList(walletTitleList);
+                adapter.setTitleList(walletTextList);
+                adapter.setReadStatusList(walletReadingStatusList);
+                adapter.setIdList(walletIDList);
+                adapter.setDateList(walletCreateDateList);
+                listView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+                listView.invalidateViews();
+                walletDetail();
+                break;
+            case 5: //box24
+                adapter.setTypeNameList(box24TitleList);
+                adapter.setTitleList(box24TextList);
+                adapter.setReadStatusList(box24ReadingStatusList);
+                adapter.setIdList(box24IDList);
+                adapter.setDateList(box24CreateDateList);
+                listView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+                listView.invalidateViews();
+                box24Detail();
+                break;
+            case 6: //rating
+                adapter.setTypeNameList(ratingTitleList);
+                adapter.setTitleList(ratingTextList);
+                adapter.setReadStatusList(ratingReadingStatusList);
+                adapter.setIdList(ratingIDList);
+                adapter.setDateList(ratingCreateDateList);
+                listView.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
+                listView.invalidateViews();
+                ratingDetail();
                 break;
             default:
                 break;
@@ -1154,6 +1260,15 @@ public class MessageActivity extends CoreActivity {
                                 }else if(state == 3){
                                     url = urlMessageDeleteBooking;
                                     id = bookingIDList.get(i);
+                                }else if(state == 4){
+                                    url = urlMessageDeleteWallet;
+                                    id = walletIDList.get(i);
+                                }else if(state == 5){
+                                    url = urlMessageDeleteBox24;
+                                    id = box24IDList.get(i);
+                                }else if(state == 6){
+                                    url = urlMessageDeleteRating;
+                                    id = ratingIDList.get(i);
                                 }
                             }
                             // Sends one request per checked row. Each reply calls

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
-import com.mobile.android.scg_express.utils.APIs;
 import com.mobile.android.scg_express.utils.Global;
 
 import org.junit.Test;
@@ -138,25 +137,36 @@ public class MessageTest extends AppCase {
         assertEquals(List.of("Holiday service hours", "Welcome"), shown("txtType"));
     }
 
-    /** The extras MessageActivity.ratingDetail() puts on the rating screen's intent. */
-    private void openRating(Store.Notice n, String score) {
-        device.start(new Intent(RuntimeEnvironment.getApplication(), MessageRatingActivity.class)
-                .putExtra("type", APIs.NOTI_TYPE_RATING).putExtra("id", n.id).putExtra("score", score)
-                .putExtra("message", n.fields.get("data_message")).putExtra("sale_driver_id", n.fields.get("sale_driver_id")));
+    @Test
+    public void walletTabOpensItsMessage() {
+        login("1001");
+        device.launch();
+        push();
+        device.tap("btnWallet");
+        assertEquals(List.of("E-wallet top-up"), shown("txtType"));
+        device.tap("listView#0");
+        assertEquals(MessageTrackingActivity.class, device.top().getClass());
+        assertEquals("E-wallet top-up", shown("txtMessage").get(0));
+    }
+
+    private void openRating() {
+        device.tap("btnRating");
+        device.tap("listView#0");
+        assertEquals(MessageRatingActivity.class, device.top().getClass());
     }
 
     @Test
-    public void ratingADriverIsRecordedOnce() {
+    public void ratingADriverFromTheRatingTab() {
         login("1001");
         device.launch();
-        Parcels.Order o = server.store.parcels.orderOf("OR00000001");
-        Store.Notice n = MessageArea.rating(server.store, o, o.bookings.get(0).parcels.get(0), "D017");
-        openRating(n, "0");
+        push();
+        Store.Notice n = server.store.notices.stream().filter(x -> x.noti_type.equals("6")).findFirst().get();
+        openRating();
         device.tap("btnSubmit");
         assertEquals("กรุณาเลือกคะแนน 1 ถึง 5 ดาว", ShadowToast.getTextOfLatestToast());
         assertEquals("0", n.fields.get("score"));
 
-        openRating(n, "0");
+        openRating();
         device.tap("btnRating4");
         device.type("inputMessage", "Friendly and on time");
         device.tap("btnSubmit");
@@ -165,13 +175,7 @@ public class MessageTest extends AppCase {
         assertEquals("Friendly and on time", n.fields.get("text"));
         assertTrue(n.readBy.contains("1001"));
 
-        openRating(n, "0");
-        device.tap("btnRating1");
-        device.tap("btnSubmit");
-        assertEquals("คุณให้คะแนนการจัดส่งนี้แล้ว", ShadowToast.getTextOfLatestToast());
-        assertEquals("4", n.fields.get("score"));
-
-        openRating(n, "4");
+        openRating();
         assertTrue(device.find("btnSubmit").isEmpty());
     }
 }

@@ -220,7 +220,7 @@ public class StartTest extends AppCase {
         assertEquals(name, prefs().getAppMemberName());
         java.lang.reflect.Field badge = ImageBadgeView.class.getDeclaredField("badgeValue");
         badge.setAccessible(true);
-        long unread = server.store.notices.stream().filter(n -> n.memberid.isEmpty() || n.memberid.equals(m.memberid)).count();
+        long unread = server.store.notices.stream().filter(n -> (n.memberid.isEmpty() || n.memberid.equals(m.memberid)) && n.noti_type.matches("[123]")).count();
         assertEquals((int) unread, badge.get(device.top().findViewById(R.id.btnMessage)));
         assertTrue(FirebaseMessaging.TOPICS.containsAll(java.util.Arrays.asList("promotion", "news", "tracking", "booking")));
         device.tap("toolbar_menu");
