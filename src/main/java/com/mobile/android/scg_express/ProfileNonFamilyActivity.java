@@ -82,9 +82,9 @@ public class ProfileNonFamilyActivity extends CoreActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_withoutfamiliy);
         binding.titleBar.txttitleNomenu.setText(AppSharedPreferences2.getStaticText("lb_profile"));
-        // The wallet and QR buttons start hidden. Their listeners are still attached, so showing
-        // the views is enough to enable them.
-        binding.btnScgWallet.setVisibility(View.GONE);
+        // The QR button starts hidden; its listener is still attached, so showing the view is enough
+        // to enable it. The wallet button shows until a wallet is connected (the balance reply and
+        // CheckWalletID hide it).
         binding.btnGenqrcode.setVisibility(View.GONE);
         binding.titleBar.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

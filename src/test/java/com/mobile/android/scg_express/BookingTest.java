@@ -161,11 +161,6 @@ public class BookingTest extends AppCase {
         device.tap("view_orderid_qr_frame3");
         assertEquals(TrackingOrderStatusActivity.class, device.top().getClass());
         assertEquals("จำนวน 3 พัสดุ", ((TextView) device.top().findViewById(R.id.txt_tracking_amount)).getText().toString());
-        device.back();
-        device.tap("view_orderid_btn_payment");
-        assertEquals("You must Connect SCG WALLET.", text("message"));
-        device.tap("dialog_btnOk");
-        assertEquals(ProfileNonFamilyActivity.class, device.top().getClass());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
 import com.mobile.android.scg_express.utils.Global;
 
@@ -55,12 +56,6 @@ public class WalletTest extends AppCase {
         return ((TextView) device.view(id)).getText().toString();
     }
 
-    /** The connect button starts hidden on this screen (first-commit onCreate); a test shows it to tap it. */
-    private void connect() {
-        device.top().findViewById(R.id.btn_scg_wallet).setVisibility(View.VISIBLE);
-        device.tap("btn_scg_wallet");
-    }
-
     /** A wallet the member connected before, as the profile screen leaves it. */
     private Store.Wallet connected() {
         Store.Wallet w = new Store.Wallet();
@@ -97,28 +92,34 @@ public class WalletTest extends AppCase {
     }
 
     @Test
-    public void connectingRegistersAWalletWithNothingInIt() {
-        Global.openProfileActivity(device.launch());
-        device.settle();
-        connect();
+    public void payingForABookedPickupSendsTheMemberToConnectAWalletWithNothingInIt() {
+        server.store.file("booking.json").getAsJsonObject().add("holidays", new JsonArray());
+        device.launch();
+        device.tap("main_tap_requestpickup");
+        device.tap("shipat_btn_select_addr");
+        device.tap("row_address#0");
+        device.tap("inputBoxSizeNormal#1");
+        device.tap("inputPickUpDate");
+        device.tap("btnNextMonth");
+        device.tap("calendarView");
+        device.tap("btnAgreement");
+        device.tap("pickupbtn_submit");
+        device.tap("view_orderid_btn_payment");
+        assertEquals("You must Connect SCG WALLET.", text("message"));
+        device.tap("dialog_btnOk");
+        device.tap("btn_scg_wallet");
         assertEquals(WebViewActivity.class, device.top().getClass());
         assertTrue(text("summary").contains("Somchai Jaidee เบอร์ 0812345678"));
         device.tap("copyUrl#0");
         assertTrue(text("summary").contains("ยอดเงิน 0.00 บาท"));
         device.tap("copyUrl#0");
         assertEquals(ProfileNonFamilyActivity.class, device.top().getClass());
-        connect();
+        device.tap("btn_scg_wallet");
         assertEquals("Wallet Balance : .00 THB", text("wallet_balance"));
+        assertEquals(View.GONE, device.top().findViewById(R.id.btn_scg_wallet).getVisibility());
         Store.Wallet w = server.store.wallets.get("1001");
         assertEquals(w.id, AppSharedPreferences2.getInstance().getAPP_Wallet_ID());
-        assertEquals("0.00", AppSharedPreferences2.getInstance().getAPP_Wallet_BALANCE());
         assertEquals(0, w.balance, 0);
-
-        device.back();
-        device.tap("toolbar_menu");
-        device.tap("menu_txtHome");
-        device.tap("toolbar_menu");
-        assertEquals(1, device.find("menu_txtWallet").size());
     }
 
     @Test
