@@ -300,9 +300,11 @@ public class Device {
         settle();
     }
 
-    /** The view the user acts on takes the focus, as a touch gives it, and is the activity's current focus. */
+    /** The view the user acts on takes the focus when it can, as a touch gives it; the activity reports its
+     *  window's focused view as its current focus, as on a device (Robolectric's reports only what it is told). */
     private void focus(View v) {
-        if (v.requestFocus()) shadowOf(top()).setCurrentFocus(v);
+        v.requestFocus();
+        shadowOf(top()).setCurrentFocus(top().getWindow().getDecorView().findFocus());
     }
 
     /** A finger down and up on the view's middle: its touch listener sees them, then its click runs. */

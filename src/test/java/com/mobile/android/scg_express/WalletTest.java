@@ -2,10 +2,8 @@ package com.mobile.android.scg_express;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -82,10 +80,8 @@ public class WalletTest extends AppCase {
 
     /** On the confirm screen: the first dealer, the amount, confirm; the payment page's result link. */
     private void pay(String amount) {
-        AutoCompleteTextView dealer = (AutoCompleteTextView) device.view("input_dealer");
         device.tap("input_dealer");
-        shadowOf(device.top()).setCurrentFocus(dealer); // Robolectric's activity reports no focus of itself
-        dealer.getOnItemClickListener().onItemClick(null, dealer, 0, 0);
+        device.pick("input_dealer", 0);
         device.type("edt_amountOfPrice", amount);
         device.tap("btn_payment");
         device.tap("dialog_btnOk");
