@@ -128,7 +128,7 @@ public class LoginActivity extends CoreActivity implements LoginView {
         });
 
         if (isExpire) {
-            showAlertDialog(getString(R.string.expire));
+            showAlertDialog(getString(R.string.session_expired));
         }
     }
 

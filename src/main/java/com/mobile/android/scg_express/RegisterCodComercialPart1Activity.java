@@ -374,7 +374,7 @@ public class RegisterCodComercialPart1Activity extends CoreActivity implements B
 
     /**
      * A new watcher is added each time a bank is chosen. Watchers added earlier stay attached to
-     * edt_bankNo.
+     * edt_bankNo but give way to the newest one.
      */
     private void updateBankNumberFormat(){
         edt_bankNo.addTextChangedListener(new DashTextWatcher(edt_bankNo, bankNoFormat));

@@ -201,7 +201,7 @@ public class AccountTest extends AppCase {
         device.tap("img_logout");
         device.tap("dialog_btnOk");
         assertEquals(LoginActivity.class, device.top().getClass());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.expire), text("dialog_message"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.session_expired), text("dialog_message"));
         assertEquals("", prefs().getAppTokenId());
     }
 

@@ -261,6 +261,8 @@ public class CodTest extends AppCase {
         device.tap("txt_btn_reg_cod");
         device.tap("layout_personal");
         device.tap("edt_bank");
+        device.tap("listOfBank#0");
+        device.tap("edt_bank"); // a second bank: its number keeps the second bank's shape
         device.tap("listOfBank#1");
         enter("edt_idCard", "3101700123453", "edt_bankNo");
         assertEquals(say("id_bad"), text("dialog_message"));

@@ -76,6 +76,7 @@ public class MessageTest extends AppCase {
         login("1001");
         device.launch();
         assertEquals(5, homeBadge());
+        assertTrue(device.view("btnMessage").getHeight() > 0);
         device.tap("toolbar_menu");
         device.tap("menu_txtMessage");
         assertEquals("Parcel " + p.tracking_no + ": Parcel picked up", shown("txtType").get(0));
@@ -107,6 +108,7 @@ public class MessageTest extends AppCase {
         device.launch();
         push();
         assertEquals(MessageActivity.class, device.top().getClass());
+        assertTrue(device.view("btnBooking").getHeight() > 0);
         device.tap("btnBooking");
         assertEquals(List.of(booked.title, "Booking OR00000002"), shown("txtType"));
         device.tap("listView#0");

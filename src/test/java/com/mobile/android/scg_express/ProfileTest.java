@@ -133,6 +133,7 @@ public class ProfileTest extends AppCase {
 
         // A fresh sign-in reads all of it back from the server's user info.
         device.tap("ln_logout");
+        assertEquals(device.top().getString(R.string.msg_logout), text("message"));
         device.tap("dialog_btnOk");
         login("somsak@example.com", "newsecret9");
         menu("menu_txtProfile");

@@ -68,9 +68,9 @@ public class ServicePointTest extends AppCase {
         assertEquals("Bang Na Service Point", text("servicepoint_detail_txtplace"));
         assertEquals("0.49km", text("servicepoint_distance_value"));
         assertEquals("Cut-off time 16:30", text("servicepoint2_txtcutoftime"));
-        device.tap("ln_btn_direction");
+        device.tap("txt_btn_navigate");
         assertEquals("geo:13.668,100.634?q=13.668%2C100.634(Bang%20Na%20Service%20Point)&z=16", device.externalIntent.getDataString());
-        device.tap("ln_btn_call");
+        device.tap("txt_btn_call");
         device.tap("select_dialog_listview#1");
         assertEquals(Intent.ACTION_CALL, device.externalIntent.getAction());
         assertEquals("tel: 081-111-1004", device.externalIntent.getDataString());

@@ -10,8 +10,10 @@ import android.widget.EditText;
  * "1234567890123" reads "1-2345-67890-12-3". Digits beyond the pattern are dropped. A null or
  * empty pattern leaves the text as typed. Two watchers on the same field with the same pattern are
  * equal, so removeTextChangedListener(new DashTextWatcher(field, pattern)) removes the one added.
+ * A watcher gives way to a newer one of another pattern on its field (a new bank's format).
  */
 public class DashTextWatcher implements TextWatcher {
+    private static final java.util.Map<EditText, String> newest = new java.util.WeakHashMap<>();
     private final EditText editText;
     private final String pattern;
     private boolean editing;
@@ -19,6 +21,7 @@ public class DashTextWatcher implements TextWatcher {
     public DashTextWatcher(EditText editText, String pattern) {
         this.editText = editText;
         this.pattern = pattern;
+        newest.put(editText, String.valueOf(pattern));
     }
 
     @Override
@@ -31,7 +34,7 @@ public class DashTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (editing || pattern == null || pattern.isEmpty()) return;
+        if (editing || pattern == null || pattern.isEmpty() || !pattern.equals(newest.get(editText))) return;
         String digits = s.toString().replaceAll("\\D", "");
         StringBuilder out = new StringBuilder();
         for (int p = 0, d = 0; p < pattern.length() && d < digits.length(); p++)

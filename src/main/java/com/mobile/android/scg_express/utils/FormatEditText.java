@@ -20,8 +20,8 @@ public class FormatEditText extends AppCompatEditText {
     }
 
     /**
-     * Each call adds another watcher and never replaces one, so calling this twice formats the
-     * text twice. A null pattern leaves the field unchanged.
+     * Each call adds another watcher and never replaces one; the newest pattern formats the text.
+     * A null pattern leaves the field unchanged.
      */
     public void setDashFormat(String pattern){
         if (pattern!=null) {
