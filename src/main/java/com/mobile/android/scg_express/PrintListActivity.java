@@ -143,14 +143,15 @@ public class PrintListActivity extends CoreActivity implements ParcelPaymentAdap
         for (int i = 0; i < binding.paymentlist.getChildCount(); i++) {
             if (((ParcelPaymentAdapter) binding.paymentlist.getChildAt(i)).checkSelectParcelPayment() == 0) {
                 if (type_data == 1) {
+                    BeanPrintparcel.DataBean item = ((ParcelPaymentAdapter) binding.paymentlist.getChildAt(i)).getBeanprintparcel();
                     if (TrackingIds.equalsIgnoreCase("")) {
-                        TrackingIds = listtracking.getData().get(i).getTracking_no();
-                        transactions = listtracking.getData().get(i).getTracking_no();
+                        TrackingIds = item.getTracking_no();
+                        transactions = item.getTracking_no();
                     } else {
-                        TrackingIds += "," + listtracking.getData().get(i).getTracking_no();
-                        transactions += listtracking.getData().get(i).getTracking_no();
+                        TrackingIds += "," + item.getTracking_no();
+                        transactions += item.getTracking_no();
                     }
-                    track_payment = String.valueOf(listtracking.getData().get(i).getTracking_no());
+                    track_payment = String.valueOf(item.getTracking_no());
                 } else if (type_data == 2) {
                     try {
                         if (TrackingIds.equalsIgnoreCase("")) {

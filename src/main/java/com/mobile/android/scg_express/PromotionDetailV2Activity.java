@@ -491,11 +491,11 @@ public class PromotionDetailV2Activity extends CoreActivity {
     }
 
     /**
-     * The shop code input is hidden when force_shop_code is "hidden" or the screen was opened from
-     * search. String.valueOf turns a missing key into "null" instead of throwing.
+     * The shop code input is hidden when force_shop_code is "hidden". String.valueOf turns a
+     * missing key into "null" instead of throwing.
      */
     private void checkhide_shopcode() {
-        if (String.valueOf(promotion.get("force_shop_code")).equalsIgnoreCase("hidden") || typePromotion.equals("search")) {
+        if (String.valueOf(promotion.get("force_shop_code")).equalsIgnoreCase("hidden")) {
             binding.frameInputshopcode.setVisibility(View.GONE);
         } else {
             binding.frameInputshopcode.setVisibility(View.VISIBLE);

@@ -673,6 +673,7 @@ public class TrackingActivity extends CoreActivity implements
 
             } catch (Exception e) {
                 Log.w("Error exeption", e.toString());
+                dismissLoading();
                 showAlertDialog("ไม่พบข้อมูล");
 
             }
@@ -680,6 +681,7 @@ public class TrackingActivity extends CoreActivity implements
         } else {
             // Show Alert Messgae Tranckid not found
             Log.w("Response", "ไม่พบข้อมูล");
+            dismissLoading();
             showAlertDialog("ไม่พบข้อมูล");
         }
 
@@ -688,6 +690,7 @@ public class TrackingActivity extends CoreActivity implements
     @Override
     public void onTrackingError(String message) {
         Log.w("onTrackingError", message);
+        dismissLoading();
         showAlertDialog("ไม่พบข้อมูล");
     }
 

@@ -88,6 +88,10 @@ public class PrintTest extends AppCase {
         device.type("tracking_inputtxt_trackid", a.tracking_no.substring(8));
         assertEquals(1, device.find("row_frame").size());
         assertTrue(text("namereceiver").endsWith("Malee Srisuk"));
+        device.tap("row_frame");
+        device.tap("btn_print");
+        device.tap("btn_print1");
+        assertTrue(text("summary").contains(a.tracking_no));
 
         String forged = APIs.domainweb + "send_parcel/reprint_single?tracking=" + a.tracking_no + "&transactions=0000";
         Global.openWebViewPrint(device.top(), forged, new ArrayList<>(Arrays.asList(forged)));

@@ -168,6 +168,18 @@ public class PromotionTest extends AppCase {
         assertEquals("This promotion is fully redeemed.", redeem("SP20"));
     }
 
+    /** A promotion that needs a shop code, found by its code, takes the shop code and is redeemed. */
+    @Test
+    public void searchedCodeThatNeedsAShopCodeIsRedeemed() {
+        login("1001");
+        openPromotions();
+        device.type("search_promotion", "PTT50");
+        device.tap("btn_search");
+        device.type("edtshopcode", "SP002");
+        device.tap("promotion_btnsubmit");
+        assertEquals("50 THB off at fuel stations redeemed. Reference RD000001.", shown("message").get(0));
+    }
+
     /** The older detail screen, opened with a promotion as the older list's check answers it. */
     @Test
     public void olderDetailTakesATypedOrScannedShopCode() throws Exception {

@@ -146,6 +146,16 @@ public class TrackingTest extends AppCase {
     }
 
     @Test
+    public void trackingScreenPhoneSearchWithNoParcelsLeavesNoLoadingBehind() {
+        device.launch();
+        device.tap("main_tap_tracking");
+        search("0899999999");
+        assertEquals("ไม่พบข้อมูล", text("md_content"));
+        device.back();
+        assertEquals("0899999999", text("tracking_inputtxt_trackid"));
+    }
+
+    @Test
     public void timelineSharesShowsTheSignatureAndSearchesAgain() {
         device.launch();
         search("730012345671");

@@ -226,6 +226,10 @@ public class ParcelPaymentAdapter extends RelativeLayout implements View.OnClick
 
     }
 
+    public BeanPrintparcel.DataBean getBeanprintparcel() {
+        return beanprintparcel;
+    }
+
     public interface OnviewSelectItemListener {
         void OnviewSelectItem(ParcelPaymentAdapter view);
     }
