@@ -41,19 +41,24 @@ class BookingArea {
 
     BookingArea(Server s) {
         store = s.store;
-        for (Store.Member m : store.members.values()) if (m.consent_scgexpress.equals("accept")) consents.add(m.mobile);
         s.on(V + "service", this::service);
         s.on(V + "cutoftime", r -> ok(map("status", afterCutoff() ? "0" : "1", "cutoff", cutoff(),
                 "response_message", afterCutoff() ? say(r, "cutoff").replace("{time}", cutoff()) : "")));
         s.on(V + "checkout/Vehicle", this::vehicle);
         s.on(V + "holiday", r -> map("status", "200", "title", say(r, "holidays"), "normal", holidays()));
-        s.on(V + "pickupc2/checklogconsent", r -> consents.contains(r.str("telephone"))
+        s.on(V + "pickupc2/checklogconsent", r -> consented(r.str("telephone"))
                 ? ok(map("message", say(r, "consent_logged"))) : map("status", "404", "data", map("message", say(r, "no_consent"))));
         s.on(V + "booking", booking(this::pickup));
         s.on(V + "send_parcel/booking", booking(this::sendParcel));
         s.on(V + "booking/sendmail", this::mail);
         s.on(V + "qrcode", this::qrCode);
         s.on("web/golf", this::golf);
+    }
+
+    /** A consent given on a pickup form for the phone, or its member's current one. */
+    private boolean consented(String tel) {
+        Store.Member m = store.find(tel);
+        return consents.contains(tel) || m != null && m.consent_scgexpress.equals("accept");
     }
 
     private JsonObject data() {

@@ -69,7 +69,7 @@ public class Parcels {
 
     public synchronized Booking addBooking(Order o) {
         Booking b = new Booking();
-        b.booking_no = String.format("BK%08d%02d", seq, o.bookings.size() + 1);
+        b.booking_no = String.format("BK%08d%02d", Integer.parseInt(o.order_id.substring(2)), o.bookings.size() + 1);
         o.bookings.add(b);
         return b;
     }

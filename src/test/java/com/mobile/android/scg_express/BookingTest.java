@@ -198,6 +198,7 @@ public class BookingTest extends AppCase {
         Parcels.Order o = lastOrder();
         assertEquals("Booking Order : " + o.order_id, text("view_orderid_text"));
         assertEquals(3, o.bookings.size());
+        assertEquals("BK" + o.order_id.substring(2) + "02", o.bookings.get(1).booking_no);
         Parcels.Parcel toPhuket = o.bookings.get(1).parcels.get(0), toChiangMai = o.bookings.get(2).parcels.get(0);
         assertEquals("120.0", toPhuket.price);
         assertEquals("ถลาง", toPhuket.receiver.get("to_district"));
@@ -266,6 +267,16 @@ public class BookingTest extends AppCase {
         assertEquals("Malee Srisuk", text("sendparcel_shipat_edtreceivername#0"));
         assertEquals("Pim Thongdee", text("sendparcel_shipat_edtreceivername#1"));
         assertEquals("10", ((Spinner) device.view("spinboxto#0")).getSelectedItem());
+    }
+
+    /** A consent given after the server started (the home pop-up) is seen by the pickup form. */
+    @Test
+    public void pickupSeesAConsentGivenLater() {
+        server.store.members.get("1002").consent_scgexpress = "accept";
+        login("1002");
+        device.launch();
+        device.tap("main_tap_requestpickup");
+        assertTrue(device.find("cb_consent1").isEmpty());
     }
 
     @Test
