@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -15,9 +13,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /** J24 a place picked on the map, J25 the address book. */
 public class AddressTest extends AppCase {
@@ -48,15 +43,13 @@ public class AddressTest extends AppCase {
         device.tap("btnConfirm");
     }
 
-    /** Long-presses the row and taps that item of the menu it opens. */
+    /** Long-presses the row and taps that item of the context menu it opens. */
     private void menu(String row, String item) {
-        device.view(row).performLongClick();
-        device.settle();
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        ListView items = ((AlertDialog) shown.get(shown.size() - 1)).getListView();
-        for (int i = 0; i < items.getCount(); i++)
-            if (String.valueOf(items.getItemAtPosition(i)).equals(item)) items.performItemClick(null, i, i);
-        device.settle();
+        device.hold(row);
+        ListView items = (ListView) device.view("select_dialog_listview");
+        int i = 0;
+        while (!String.valueOf(items.getItemAtPosition(i)).equals(item)) i++;
+        device.tap("select_dialog_listview#" + i);
     }
 
     @Test
