@@ -115,7 +115,12 @@ public class WalletTest extends AppCase {
         assertEquals(View.GONE, device.top().findViewById(R.id.btn_scg_wallet).getVisibility());
         Store.Wallet w = server.store.wallets.get("1001");
         assertEquals(w.id, AppSharedPreferences2.getInstance().getAPP_Wallet_ID());
+        assertEquals("0.00", AppSharedPreferences2.getInstance().getAPP_Wallet_BALANCE());
         assertEquals(0, w.balance, 0);
+
+        device.launch();
+        device.tap("toolbar_menu");
+        assertEquals(1, device.find("menu_txtWallet").size());
     }
 
     @Test
