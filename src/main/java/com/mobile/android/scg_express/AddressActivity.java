@@ -260,8 +260,11 @@ public class AddressActivity extends CoreActivity implements RadioGroup.OnChecke
                         new TimerTask() {
                             @Override
                             public void run() {
-                                // Runs on the Timer thread: the list is rebuilt here and only the
-                                // redraw is posted to the UI thread.
+                                // Runs on the Timer thread: the list rebuild and the redraw are
+                                // posted to the UI thread.
+                                dataBinding.zoneAddress.post(new Runnable() {
+                                @Override
+                                public void run() {
                                 String searchText = dataBinding.addressInputtxtKeyword.getText().toString().toLowerCase().trim();
                                 if (TextUtils.isEmpty(searchText)) {
                                     addressList.clear();
@@ -293,6 +296,8 @@ public class AddressActivity extends CoreActivity implements RadioGroup.OnChecke
 
                                     dataBinding.zoneAddress.post(initListData);
                                 }
+                                }
+                                });
                             }
                         },
                         DELAY
