@@ -183,7 +183,7 @@ public class AddressEditorActivity extends CoreActivity {
             postcodeListMaster[i] = "" + fromList.get(i).getPostcode();
             districtList[i] = "" + fromList.get(i).getAmphur_lang();
             // Labels here have no space, as in "10110(X)". Labels built after a province pick have
-            // a space, as in "10110 (X)". The contains() match on postcode picks accepts both.
+            // a space, as in "10110 (X)". The match on postcode picks accepts both.
             postcodeList[i] = fromList.get(i).getPostcode() + "(" + fromList.get(i).getAmphur_lang() + ")";
         }
         provinceList = Global.getInstance().getAddressProvince();
@@ -230,9 +230,11 @@ public class AddressEditorActivity extends CoreActivity {
                 fromSender = null;
                 for(int i = 0;i < fromList.size(); i++){
                     // Postcode rows read like "10110(X)" or "10110 (X)", so the match tests
-                    // whether the row contains a district name. The first entry whose name fits is
-                    // taken.
-                    if(matchValue.contains(fromList.get(i).getAmphur_lang())){
+                    // whether the row equals either label form of an entry. The first entry that
+                    // fits is taken.
+                    String label = fromList.get(i).getPostcode() + "(" + fromList.get(i).getAmphur_lang() + ")";
+                    String spacedLabel = fromList.get(i).getPostcode() + " (" + fromList.get(i).getAmphur_lang() + ")";
+                    if(matchValue.equals(label) || matchValue.equals(spacedLabel)){
                         fromSender = fromList.get(i);
                         BeanCheckPrice entity = new BeanCheckPrice();
                         Global.getInstance().setCheckPriceEntity(entity);
@@ -258,10 +260,10 @@ public class AddressEditorActivity extends CoreActivity {
                 // The chosen province is written back as the field's text after the district and
                 // postcode fields are cleared.
                 dataBinding.checkpriceProvinceautocomlete.setText(provinceList[position]);
-                // This local list shadows the field. The field keeps the full list, so later
-                // district and postcode picks still search every province, not just the chosen
-                // one.
+                // This local list shadows the field. The field is refilled with the entries of the
+                // chosen province, so later district and postcode picks search only that province.
                 ArrayList<BeanAddressOfService> fromList = Global.getInstance().getAddressLlist().getAddress();
+                AddressEditorActivity.this.fromList = new ArrayList<>();
                 // The lists restart empty and grow one entry at a time. Each append copies the
                 // whole array.
                 districtList = new String[0];
@@ -269,6 +271,7 @@ public class AddressEditorActivity extends CoreActivity {
                 for (int i = 0; i < fromList.size(); i++) {
                     // Province names are compared without regard to case.
                     if (fromList.get(i).getProvince_lang().equalsIgnoreCase(provinceList[position])) {
+                        AddressEditorActivity.this.fromList.add(fromList.get(i));
                         districtList = append(districtList, fromList.get(i).getAmphur_lang());
                         postcodeList = append(postcodeList, fromList.get(i).getPostcode() + " (" + fromList.get(i).getAmphur_lang() + ")");
                     }
@@ -301,6 +304,10 @@ public class AddressEditorActivity extends CoreActivity {
         }
         if (!isValidMail(dataBinding.edtEMail.getText().toString())) {
             showAlertDialogMessage(AppSharedPreferences2.getStaticText("msg_validatemail"));
+            return;
+        }
+        if (fromSender == null) {
+            showAlertDialogMessage(AppSharedPreferences2.getStaticText("lb_district"));
             return;
         }
 
@@ -349,6 +356,7 @@ public class AddressEditorActivity extends CoreActivity {
             {
                 // A missing or status-less reply counts as a system error.
                 if(response == null || !response.has("status")){
+                    dismissLoading();
                     showAlertDialogMessage(getString(R.string.alert_system_error));
                     return;
                 }
@@ -370,7 +378,8 @@ public class AddressEditorActivity extends CoreActivity {
                     return;
                 }
                 // For any other status, the server message is shown only if data.message exists.
-                // Otherwise nothing is shown.
+                // Otherwise the generic system error is shown.
+                dismissLoading();
                 if(response.has("data"))
                 {
                     if(response.getJSONObject("data").has("message")){
@@ -378,10 +387,12 @@ public class AddressEditorActivity extends CoreActivity {
                         return;
                     }
                 }
+                showAlertDialogMessage(getString(R.string.alert_system_error));
 
             }catch (Exception ex)
             {
                 // Any parse error while reading the reply falls back to the generic system error.
+                dismissLoading();
                 showAlertDialogMessage(getString(R.string.alert_system_error));
             }
 

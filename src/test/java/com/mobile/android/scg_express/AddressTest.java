@@ -104,6 +104,19 @@ public class AddressTest extends AppCase {
     }
 
     @Test
+    public void savingWithoutADistrictAsksForIt() {
+        addressBook("1002");
+        device.tap("btnCreateSenderAddress");
+        device.type("edtName", "Yuki Tanaka");
+        device.type("edtAddress", "8 Huay Kaew Road");
+        device.type("edtTel", "0898765432");
+        device.type("edtEMail", "anan@example.com");
+        device.tap("btnConfirm");
+        assertEquals(AddressEditorActivity.class, device.top().getClass());
+        assertEquals("อำเภอ/เขต", text("dialog_message"));
+    }
+
+    @Test
     public void mapPicksThePickupAddress() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         device.launch();
