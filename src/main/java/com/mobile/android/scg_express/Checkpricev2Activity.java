@@ -477,17 +477,14 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
      */
     private void checkzonefrom(String data) {
         Log.d(TAG, "checkzonefrom address: " + data);
-        // Only the last two tokens are compared, as postcode and amphur. For example, "ProvinceX
-        // DistrictY 12345" gives amphur "DistrictY" and postcode "12345". The province is not
-        // compared.
-        int length = data.split(" ").length;
-        String postcode = data.split(" ")[length - 1];
-        String amphur = data.split(" ")[length - 2];
+        // The whole text is compared with each entry's "province amphur postcode" form, so names
+        // that contain spaces still match. For example, "ProvinceX DistrictY 12345" matches the
+        // entry with that province, amphur and postcode.
         // fromSender is also reused by checkzoneto, so it holds whichever entry was matched last.
         fromSender = null;
         int index = 0;
         for (index = 0; index < fromList.size(); index++) {
-            if (fromList.get(index).getPostcode().equals(postcode) && fromList.get(index).getAmphur_lang().equals(amphur)) {
+            if ((fromList.get(index).getProvince_lang() + " " + fromList.get(index).getAmphur_lang() + " " + fromList.get(index).getPostcode()).equals(data)) {
                 fromSender = fromList.get(index);
                 break;
             }
@@ -520,26 +517,23 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
     }
 
     /**
-     * Matches a picked destination text the same way checkzonefrom does, on postcode and amphur
-     * only.
+     * Matches a picked destination text the same way checkzonefrom does, on the whole
+     * "province amphur postcode" text.
      */
     private void checkzoneto(String data) {
         Log.d(TAG, "checkzoneto address: " + data);
-        int length = data.split(" ").length;
-        String amphur = data.split(" ")[length - 2];
-        String postcode = data.split(" ")[length - 1];
         fromSender = null;
         int index = 0;
         for (index = 0; index < fromList.size(); index++) {
-            if (fromList.get(index).getPostcode().equals(postcode) && fromList.get(index).getAmphur_lang().equals(amphur)) {
+            if ((fromList.get(index).getProvince_lang() + " " + fromList.get(index).getAmphur_lang() + " " + fromList.get(index).getPostcode()).equals(data)) {
                 fromSender = fromList.get(index);
                 break;
             }
         }
         if (fromSender != null && !binding.checkpricev2AutocomleteTo.getText().equals("")) {
             if (service_type == SERVICE_DRY) {
-                // Unlike the origin side, the field is not cleared here. The text watcher has
-                // already reset the totals for an unsupported destination.
+                // Unlike the origin side, the field is not cleared here. The text watcher clears it
+                // and resets the totals for an unsupported destination once this pick is handled.
                 if (fromSender.getLast_mile_delivery_normal_parcel().equalsIgnoreCase("Not Available") && isToPopup == true) {
                     isToPopup = false;
                 } else {
@@ -791,7 +785,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // touch on the clear icon at the right side
-                    if (event.getRawX() >= (editComment.getRight() - editComment.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (editComment.getWidth() - editComment.getCompoundDrawables()[2].getBounds().width())) {
                         editComment.setText("");
                         resetvalueText();
                         // A release on the icon is consumed, so it does not also reach normal text
@@ -835,6 +829,20 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
             binding.checkpricev2AutocomleteFrom.setText("");
             zoneSender = "";
         }
+    }
+
+    /**
+     * Clears the destination after the current dropdown pick has been handled, then resets the
+     * figures with the origin kept.
+     */
+    private void resetvalueTextTo() {
+        binding.checkpricev2AutocomleteTo.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.checkpricev2AutocomleteTo.setText("");
+                resetvalueText();
+            }
+        });
     }
 
 
@@ -927,7 +935,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
         // again. indexOf then finds the first copy.
         for (int i = 0; i < fromList.size(); i++) {
             // Each entry has the form "province amphur postcode", separated by single spaces.
-            // checkzonefrom, checkzoneto and checksendparcel split on those spaces.
+            // checkzonefrom, checkzoneto and checksendparcel rely on that form.
             addressList[i] = fromList.get(i).getProvince_lang() + " " + fromList.get(i).getAmphur_lang() + " " + fromList.get(i).getPostcode();
             specialZoneList.add(fromList.get(i).getSpecial_Zone());
             remoteZoneList.add(fromList.get(i).getRemote_zone());
@@ -1075,7 +1083,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                                     Dialog dialog = new AlertDialog.Builder(Checkpricev2Activity.this)
                                             .setTitle(getText(R.string.app_name).toString())
                                             .setMessage(
-                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน \n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery.")
+                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", remotePricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", remotePricePostcode) + " Baht per parcel.")
                                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int which) {
                                                 }
@@ -1086,7 +1094,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                                     Dialog dialog = new AlertDialog.Builder(Checkpricev2Activity.this)
                                             .setTitle(getText(R.string.app_name).toString())
                                             .setMessage(
-                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", specialPricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", specialPricePostcode) + " Baht per parcel.")
+                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", remotePricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", remotePricePostcode) + " Baht per parcel.")
                                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int which) {
                                                 }
@@ -1142,12 +1150,12 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                             // destination does not support dry service
                             if (service_type == SERVICE_DRY && fromList.get(index).getLast_mile_delivery_normal_parcel().equalsIgnoreCase("Not Available")) {
                                 showAlertDialog(getResources().getString(R.string.msg_desination_not_support_dry_service));
-                                resetvalueText();
+                                resetvalueTextTo();
                             }
                             // destination does not support cool service
                             else if (service_type == SERVICE_COOL && fromList.get(index).getLast_mile_cool_delivery().equalsIgnoreCase("Not Available")) {
                                 showAlertDialog(getResources().getString(R.string.msg_desination_not_support_cool_service));
-                                resetvalueText();
+                                resetvalueTextTo();
                             } else if (isRemoteZone && !isSpecialZone && isToPopup == true) {
                                 isToPopup = false;
                                 if (remotePricePostcode == 0) {
@@ -1215,7 +1223,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                                     Dialog dialog = new AlertDialog.Builder(Checkpricev2Activity.this)
                                             .setTitle(getText(R.string.app_name).toString())
                                             .setMessage(
-                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน \n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery.")
+                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", remotePricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", remotePricePostcode) + " Baht per parcel.")
                                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int which) {
                                                 }
@@ -1226,7 +1234,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                                     Dialog dialog = new AlertDialog.Builder(Checkpricev2Activity.this)
                                             .setTitle(getText(R.string.app_name).toString())
                                             .setMessage(
-                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", specialPricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", specialPricePostcode) + " Baht per parcel.")
+                                                    "รหัสไปรษณีย์ที่ท่านเลือก อยู่ในพื้นที่ห่างไกล ใช้เวลาจัดส่งภายใน 2-4 วัน และมีค่าบริการเพิ่มเติม " + String.format("%1$,.2f", remotePricePostcode) + "บาท ต่อกล่อง\n" + "The zip code that you chose designates a remote area, which will take 2-4 days for delivery, and will cost additional " + String.format("%1$,.2f", remotePricePostcode) + " Baht per parcel.")
                                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int which) {
                                                 }
@@ -1267,7 +1275,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
 
 
     private void alertLimitbox(Context context, String message) {
-        final Dialog dialog = new Dialog(getApplicationContext());
+        final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_logout);
         SukhumvitTextView dialogOk = (SukhumvitTextView) dialog.findViewById(R.id.dialog_btnOk);
@@ -1311,27 +1319,24 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
 
         if (!String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).equalsIgnoreCase("") &&
                 !String.valueOf(binding.checkpricev2AutocomleteTo.getText()).equalsIgnoreCase("")) {
-            // Splits the text by position and expects exactly "province amphur postcode". For
-            // example, "ProvinceA DistrictB 10000" gives postcode "10000" and city "ProvinceA
+            // The postcode is the part after the last space and the city is everything before it.
+            // For example, "ProvinceA DistrictB 10000" gives postcode "10000" and city "ProvinceA
             // DistrictB".
-            postcodeFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).split(" ")[2];
-            postcodeTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).split(" ")[2];
+            postcodeFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).substring(String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).lastIndexOf(" ") + 1);
+            postcodeTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).substring(String.valueOf(binding.checkpricev2AutocomleteTo.getText()).lastIndexOf(" ") + 1);
 
-            cityFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).split(" ")[0] + " " + String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).split(" ")[1];
-            cityTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).split(" ")[0] + " " + String.valueOf(binding.checkpricev2AutocomleteTo.getText()).split(" ")[1];
+            cityFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).substring(0, String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).lastIndexOf(" "));
+            cityTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).substring(0, String.valueOf(binding.checkpricev2AutocomleteTo.getText()).lastIndexOf(" "));
 
             // There is no break, so the last matching entry sets the ids. With no match, the ids
             // keep their previous values.
             for (int i = 0; i < fromList.size(); i++) {
-                String amphur = cityFrom.split(" ")[1];
-                String amphur2 = cityTo.split(" ")[1];
-                if (fromList.get(i).getProvince_lang().equals(cityFrom.split(" ")[0]) && fromList.get(i).getPostcode().equals(postcodeFrom)
-                        && fromList.get(i).getAmphur_lang().equals(amphur)) {
+                if ((fromList.get(i).getProvince_lang() + " " + fromList.get(i).getAmphur_lang()).equals(cityFrom) && fromList.get(i).getPostcode().equals(postcodeFrom)) {
                     cityIdFrom = "" + fromList.get(i).getAmphur_id();
                     provinceIdFrom = "" + fromList.get(i).getProvince_id();
                 }
 
-                if (fromList.get(i).getProvince_lang().equals(cityTo.split(" ")[0]) && fromList.get(i).getPostcode().equals(postcodeTo)  && fromList.get(i).getAmphur_lang().equals(amphur2)) {
+                if ((fromList.get(i).getProvince_lang() + " " + fromList.get(i).getAmphur_lang()).equals(cityTo) && fromList.get(i).getPostcode().equals(postcodeTo)) {
                     cityIdTo = "" + fromList.get(i).getAmphur_id();
                     provinceIdTo = "" + fromList.get(i).getProvince_id();
                 }

@@ -146,6 +146,17 @@ public class PriceTest extends AppCase {
     }
 
     @Test
+    public void unservedDestinationIsClearedAndTheOriginKept() {
+        calculator();
+        device.tap("checkpricev2_btnservicetype");
+        pick("checkpricev2_autocomlete_from", BANGKOK);
+        pick("checkpricev2_autocomlete_to", MAE_CHAEM);
+        device.back();
+        assertEquals(BANGKOK, text("checkpricev2_autocomlete_from"));
+        assertEquals("", text("checkpricev2_autocomlete_to"));
+    }
+
+    @Test
     public void refusesMissingDestinationUnpickedTextUnservedAreaAndNoPackage() {
         calculator();
         pick("checkpricev2_autocomlete_from", BANGKOK);
