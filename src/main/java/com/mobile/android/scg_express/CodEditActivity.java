@@ -116,10 +116,10 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
     private ArrayAdapter<String> postcodeAdapter, bankNameAdapter;
     private String strBefore, strAfter; private int selectionIndex = 0; String[] postcodeList,postcodeListMaster;
     String[] addressListMaster;
-    private static AddressListAdapter addressAdapter;
+    private AddressListAdapter addressAdapter;
     private ArrayList<AddressAllResponse.Address> addressList;
     private ArrayList<String> addressAll;
-    MainPresenter mainPresenter; private String bankNoformat="";
+    MainPresenter mainPresenter; private String bankNoformat=""; private DashTextWatcher bankNoWatcher;
     BankPresenter bankPresenter;String filename="";
     private File image_2;String TAG = "CodEdit Debug";
     private final int SELECT_FILE = 1;
@@ -285,7 +285,7 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
         showLoading();bankPresenter = new BankPresenter(this);bankPresenter.Book_bank_list();
         // Two requests are started, each behind showLoading. Each success or error callback calls
         // dismissLoading.
-        mainPresenter = new MainPresenter(this);RequestAddressAll request = new RequestAddressAll(Global.tokenid, member_id, Global.device_type, Global.language);
+        mainPresenter = new MainPresenter(this);RequestAddressAll request = new RequestAddressAll(Global.tokenid, CodProfile2Activity.codProfileResponse.getData().getCod_info().getMember_id(), Global.device_type, Global.language);
         showLoading();mainPresenter.addressAll(request);
         edt_bank = (EditText)findViewById(R.id.edt_bank);
         ln_address_bill = (LinearLayout)findViewById(R.id.ln_address_bill);binding.titleBar.txttitleNomenu.setText("Edit COD Profile");
@@ -307,7 +307,8 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
         }initValue();updateBankNumberFormat(); updateTelFormat();
     }
 
-    private void updateBankNumberFormat(){binding.edtInfoBankno.addTextChangedListener(new DashTextWatcher(binding.edtInfoBankno, bankNoformat));}
+    private void updateBankNumberFormat(){if(bankNoWatcher!=null){binding.edtInfoBankno.removeTextChangedListener(bankNoWatcher);}
+        bankNoWatcher = new DashTextWatcher(binding.edtInfoBankno, bankNoformat);binding.edtInfoBankno.addTextChangedListener(bankNoWatcher);}
 
     /**
      * Phone pattern example: 0812345678 is shown as 081-2345678. initNewData strips the dashes
@@ -322,8 +323,8 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
     private void searchLocation(String keyword) {Log.w("Keyword ", keyword);
         addressList = new ArrayList<>();
         for (int i = 0; i < addressObj.getData().getAddresslist().getAddress().size(); i++) {
-            if(addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang().contains(keyword.toLowerCase())
-                    || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().contains(keyword.toLowerCase())
+            if(addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang().toLowerCase().contains(keyword.toLowerCase())
+                    || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().toLowerCase().contains(keyword.toLowerCase())
                     || addressObj.getData().getAddresslist().getAddress().get(i).getPostcode().contains(keyword.toLowerCase()))
             {addressList.add(addressObj.getData().getAddresslist().getAddress().get(i));
             }}Log.w("addressList size ", ""+addressList.size());
@@ -336,12 +337,13 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
      * next opening starts unfiltered.
      */
     private void searchProvinceDialog() {
+        if(addressObj==null){return;}
         final Dialog dialog = new Dialog(this, R.style.MyDialogFullFrame);
         dialog.setContentView(R.layout.dialog_province);
         TextView btn_accept = (TextView) dialog.findViewById(R.id.btn_accept);final TextView txttitle_nomenu = (TextView) dialog.findViewById(R.id.txttitle_nomenu);final ListView list_of_province = (ListView) dialog.findViewById(R.id.list_of_province);final EditText edt_province_search = (EditText) dialog.findViewById(R.id.edt_province_search);
         ImageView btn_imgback = (ImageView) dialog.findViewById(R.id.btn_imgback);txttitle_nomenu.setText("ค้นหา");
-        // Fails if addressObj is still null, that is, if the address list was not loaded
-        // successfully.
+        // addressObj is not null here, since the dialog does not open until the address list
+        // has loaded successfully.
         if(addressList==null){addressList = new ArrayList<AddressAllResponse.Address>();
             for (int i = 0; i < addressObj.getData().getAddresslist().getAddress().size(); i++) { addressList.add(addressObj.getData().getAddresslist().getAddress().get(i)); }
             addressAdapter = new AddressListAdapter(this, addressList);} list_of_province.setAdapter(addressAdapter);
@@ -358,8 +360,8 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
                 if (!edt_province_search.getText().toString().equals("")) {
                     Log.w("text change ", edt_province_search.getText().toString());
                     searchLocation(edt_province_search.getText().toString());
-                    // The adapter is only swapped when there are matches.
-                    if(addressList.size()>0) { updateList();list_of_province.setAdapter(addressAdapter); }
+                    // The adapter is swapped on every search, so the rows shown always match addressList.
+                    updateList();list_of_province.setAdapter(addressAdapter);
                 }
             }});
         list_of_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -472,27 +474,33 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
             fo.flush();fo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // image_2 is assigned even when the write above failed.
+        // image_2 is only assigned when the write above succeeded.
         image_2 = destination;
         img_coppy_bookbank.setImageBitmap(b);}
 
     /**
      * Copies the picked content into one cache file named "image", which each pick overwrites. It
      * then decodes, scales and watermarks it, shows the preview, and returns the file produced by
-     * Global.convertBitMapToFile.
+     * Global.convertBitMapToFile, or the current image_2 when the content cannot be read or decoded.
      */
     public File ImageToFile(Intent data, Context context) {
             File dir = null;
             Uri uri = data.getData();Log.d("FileName", "FileName: " + getFileName(uri));Log.d("Uri path", "Path: " + uri.getPath());Log.d("Uri toSrtring", "toString: " + uri.toString());
             File cacheDir = new File(context.getCacheDir(), "image");
-            try {InputStream in = context.getContentResolver().openInputStream(data.getData());
-                FileOutputStream out = new FileOutputStream(cacheDir);
-                copyStream(in, out);out.close();} catch (FileNotFoundException e) {
-                e.printStackTrace();} catch (IOException e) {e.printStackTrace();}
+            InputStream in = null;FileOutputStream out = null;
+            try {in = context.getContentResolver().openInputStream(data.getData());
+                out = new FileOutputStream(cacheDir);
+                copyStream(in, out);out.close();out = null;} catch (FileNotFoundException e) {
+                e.printStackTrace();return image_2;} catch (IOException e) {e.printStackTrace();return image_2;}
+            finally {try {if (in != null) in.close();} catch (IOException e) {e.printStackTrace();}
+                try {if (out != null) out.close();} catch (IOException e) {e.printStackTrace();}}
             Bitmap b = BitmapFactory.decodeFile(cacheDir.getPath());
+            if (b == null) {return image_2;}
             b = Bitmap.createScaledBitmap(b, 768, 1024, false);b = Global.addWaterMark(b,this);
             img_coppy_bookbank.setImageBitmap(b);dir = Global.convertBitMapToFile(b);return dir;}
 
@@ -628,7 +636,7 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
         edt_info_idcard.setText(Global.cardIdNoFormat(response.getData().getCod_info().getIndentity_card()));
         binding.txtInfoHomeno.setText(binding.txtInfoHomeno.getText() + " " +response.getData().getCod_info().getAddress_return());
         binding.txtInfoPoscode.setText(binding.txtInfoPoscode.getText() + " " +response.getData().getCod_info().getAddress_return_postcode());
-        binding.txtInfoAumphurProvince.setText(binding.txtInfoAumphurProvince.getText() + " " +response.getData().getCod_info().getAddress_return_district() +"/"+ response.getData().getCod_info().getAddress_province());
+        binding.txtInfoAumphurProvince.setText(binding.txtInfoAumphurProvince.getText() + " " +response.getData().getCod_info().getAddress_return_district() +"/"+ response.getData().getCod_info().getAddress_return_province());
         //tag value home
         binding.edtHomeno.setText(response.getData().getCod_info().getAddress_return());
         binding.edtHomezipcode.setText(response.getData().getCod_info().getAddress_return_postcode());
