@@ -137,6 +137,7 @@ public class CodProfile2Activity extends CoreActivity implements CodProfileView,
         img_btn_showbookaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (codProfileResponse == null) { showAlertDialog("ไม่มีข้อมูล"); return; }
                 String bookbank_address = codProfileResponse.getData().getCod_info().getUrl_image_1();
                 String name = codProfileResponse.getData().getCod_info().getImage_1();
                 if (bookbank_address != null) {
@@ -160,6 +161,7 @@ public class CodProfile2Activity extends CoreActivity implements CodProfileView,
         img_btn_showbookbank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (codProfileResponse == null) { showAlertDialog("ไม่มีข้อมูล"); return; }
                 String bookbank_address = codProfileResponse.getData().getCod_info().getUrl_image_2();
                 String name = codProfileResponse.getData().getCod_info().getImage_2();
                 if (bookbank_address != null) {
