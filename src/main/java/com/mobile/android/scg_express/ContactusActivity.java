@@ -239,6 +239,7 @@ public class ContactusActivity extends CoreActivity implements View.OnClickListe
         @Override
         public void onErrorResponse(VolleyError error) {
             dismissLoading();
+            showAlertDialogMessage(getString(R.string.alert_system_error));
         }
     };
 
