@@ -147,9 +147,10 @@ public class ContactusMainctivity extends CoreActivity implements View.OnClickLi
         @Override
         public void onErrorResponse(VolleyError error) {
 
-            // A network or HTTP failure only hides the loading indicator; no message is shown and
-            // the fields keep their layout values.
+            // A network or HTTP failure hides the loading indicator and shows the system error; the
+            // fields keep their layout values.
             dismissLoading();
+            showAlertDialogMessage(getString(R.string.alert_system_error));
 
         }
     };
@@ -175,7 +176,7 @@ public class ContactusMainctivity extends CoreActivity implements View.OnClickLi
         String imagePath = dataBean.getImage();
         // The image is loaded only when the server sent a path; otherwise the view keeps its
         // layout image.
-        if (!(dataBean.getImage() == null)) {
+        if (imagePath != null && !imagePath.isEmpty()) {
             Picasso.with(this).load(imagePath).into(contact_image);
         }
     }
@@ -213,7 +214,11 @@ public class ContactusMainctivity extends CoreActivity implements View.OnClickLi
                         return;
                     }
                     // This request code is only issued from onCall after beanContactUs and the
-                    // contact number were checked, so the same number is dialled here.
+                    // contact number were checked. If the screen was recreated and the reload has
+                    // not arrived yet, beanContactUs is null and nothing is dialled.
+                    if (beanContactUs == null) {
+                        return;
+                    }
                     String url = "tel:" + beanContactUs.getData().getContactno();
                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse(url)));
                 } else {
