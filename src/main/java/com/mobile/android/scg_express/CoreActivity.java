@@ -282,9 +282,9 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     protected void showAlertDialogMessage(String title, String message, boolean isError) {
 
         try {
-            // Built on the base context rather than the activity and stored in the shared dialog
+            // Built on this activity and stored in the shared dialog
             // field. Any failure, including from show, is silently dropped.
-            dialog = new Dialog(getBaseContext());
+            dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_message);
             TextView msg = (TextView) dialog.findViewById(R.id.dialog_message);
@@ -363,7 +363,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
     protected void showAlertDialogMessagePickup(String message, final Context context) {
         try {
             dismissLoading();
-            dialog = new Dialog(getBaseContext());
+            dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_message);
             dialog.show();
@@ -392,7 +392,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (editComment.getRight() - editComment.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (editComment.getWidth() - editComment.getCompoundDrawables()[2].getBounds().width())) {
                         editComment.setText("");
                         return true;
                     }
@@ -410,7 +410,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (editComment.getRight() - editComment.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (editComment.getWidth() - editComment.getCompoundDrawables()[2].getBounds().width())) {
                         editComment.setText("");
                         return true;
                     }
@@ -555,7 +555,7 @@ public abstract class CoreActivity extends AppCompatActivity implements View.OnC
                 Global.getInstance().setBeanWalletBalance(json_result);
                 beanWalletBalance = Global.getInstance().getBeanWalletBalance();
 
-                if (!beanWalletBalance.getStatus().equals(null) && beanWalletBalance.getStatus().equalsIgnoreCase("200")) {
+                if (beanWalletBalance.getStatus() != null && beanWalletBalance.getStatus().equalsIgnoreCase("200")) {
                     wallet_id = beanWalletBalance.getData().getWalletID();
                     PartnerTransID = beanWalletBalance.getData().getPartnerTransID();
                     CustomerRef = beanWalletBalance.getData().getCustomerRef();
