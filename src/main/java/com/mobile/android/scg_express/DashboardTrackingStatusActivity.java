@@ -604,6 +604,7 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        dismissLoading();
         showAlertDialog(error.toString());
     }
 
@@ -736,10 +737,13 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
                     Orderlist = (List<HashMap<String, Object>>) data.get("order");
 
                     // After this loop, order holds the last entry. The record step and the next
-                    // screen use the whole list and its first entry, so the list must not be
-                    // empty.
+                    // screen use the whole list and its first entry; an empty list is not found.
                     for (int i = 0; i < Orderlist.size(); i++) {
                         order = (HashMap<String, Object>) Orderlist.get(i);
+                    }
+                    if (Orderlist.isEmpty()) {
+                        showAlertDialog("ไม่พบข้อมูล");
+                        return;
                     }
                     AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
                     Global.openTrackingOrderStatusActivity(DashboardTrackingStatusActivity.this, Orderlist,"");
@@ -802,6 +806,11 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
 
                     for (int i = 0; i < Orderlist.size(); i++) {
                         order = (HashMap<String, Object>) Orderlist.get(i);
+                    }
+                    if (Orderlist.isEmpty()) {
+                        progressbar_frame.setVisibility(View.GONE);
+                        showAlertDialog("ไม่พบข้อมูล");
+                        return;
                     }
                     AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
                     Global.openTrackingOrderStatusC2Activity(DashboardTrackingStatusActivity.this, Orderlist, "");
@@ -1100,6 +1109,7 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
     public void onDashboardCodError(String error) {
         Log.w("onDashboardCodError",error);
         dismissLoading();
+        showAlertDialog("ไม่พบข้อมูล");
     }
 
 }
