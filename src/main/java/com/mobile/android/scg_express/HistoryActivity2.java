@@ -240,9 +240,9 @@ public class HistoryActivity2 extends CoreActivity implements View.OnClickListen
                 ((TextView)findViewById(R.id.history_tab_btn_on_going)).setTextColor(ContextCompat.getColor(this, R.color.red));
                 ((TextView)findViewById(R.id.history_tab_btn_complete)).setTextColor(ContextCompat.getColor(this, R.color.white));
 
-                ((TextView)findViewById(R.id.history_tab_btn_all)).setBackgroundResource(R.drawable.tab_history);
-                ((TextView)findViewById(R.id.history_tab_btn_booker)).setBackgroundResource(R.drawable.tab_history);
-                ((TextView)findViewById(R.id.history_tab_btn_on_going)).setBackgroundResource(R.drawable.tab_history);
+                ((TextView)findViewById(R.id.history_tab_btn_all)).setBackgroundResource(R.drawable.tab_history_normal);
+                ((TextView)findViewById(R.id.history_tab_btn_booker)).setBackgroundResource(R.drawable.tab_history_normal);
+                ((TextView)findViewById(R.id.history_tab_btn_on_going)).setBackgroundResource(R.drawable.tab_history_normal);
                 ((TextView)findViewById(R.id.history_tab_btn_complete)).setBackgroundResource(R.drawable.tab_history_active);
 
                 model.setTYPE(String.valueOf(TYPE));
