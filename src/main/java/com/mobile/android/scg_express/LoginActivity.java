@@ -37,6 +37,7 @@ import com.mobile.android.scg_express.utils.GA;
 import com.mobile.android.scg_express.utils.Global;
 import com.mobile.android.scg_express.utils.UtilHttpConnection;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -188,7 +189,11 @@ public class LoginActivity extends CoreActivity implements LoginView {
                     if (response.isSuccessful()) {
                         onSuccess(response.body());
                     } else {
-                        onError(response.errorBody().toString());
+                        try {
+                            onError(response.errorBody().string());
+                        } catch (IOException e) {
+                            onError(e.getMessage());
+                        }
                     }
                 }
 
