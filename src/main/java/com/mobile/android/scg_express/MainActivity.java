@@ -3,6 +3,7 @@ package com.mobile.android.scg_express;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -1174,6 +1175,10 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
 
     private void shareContent()
     {
+        if (share_title == null || mViewPager == null)
+        {
+            return;
+        }
 
         new Thread(new Runnable(){
 
@@ -1216,6 +1221,14 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
                     });
 
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, getString(R.string.alert_system_error), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
@@ -1598,16 +1611,7 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
                             .tracking_otp_confirm_otp(new TrackingConfirmOtpRequest(telNo, sqOtp.getText().toString(), Global.device_type, "YOUR_TRACK_APP_ID", Global.language));
                     sqOtp.setText("");
 
-                    if(!isSuccess)
-                    {
-                        txt_warning.setVisibility(View.VISIBLE);
-                        txt_warning.setText(getResources().getString(R.string.txt_otp_warnig));
-                    }
-                    else
-                    {
-                        txt_warning.setVisibility(View.VISIBLE);
-                        txt_warning.setText(getResources().getString(R.string.txt_otp_warnig));
-                    }
+                    txt_warning.setVisibility(View.GONE);
                 }
                 else
                 {
@@ -1617,7 +1621,7 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
             }
         });
 
-        new CountDownTimer(60000, 1000)
+        final CountDownTimer otpTimer = new CountDownTimer(60000, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
@@ -1643,6 +1647,15 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
                 });
             }
         }.start();
+
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+        {
+            @Override
+            public void onDismiss(DialogInterface d)
+            {
+                otpTimer.cancel();
+            }
+        });
 
         ivBack.setOnClickListener(new View.OnClickListener()
         {
@@ -1683,6 +1696,12 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
                 }
                 showAlertDialog(getString(R.string.txt_otp_wrong_five_times));
             }
+            else
+            {
+                TextView txt_warning = (TextView) dialog.findViewById(R.id.txt_warning);
+                txt_warning.setVisibility(View.VISIBLE);
+                txt_warning.setText(getResources().getString(R.string.txt_otp_warnig));
+            }
         }
     }
 
@@ -1690,6 +1709,10 @@ public class MainActivity extends CoreActivity implements OrderStatusView, Track
     public void onTrackOtpConfirmError(String msg)
     {
         dismissLoading();
+        if (dialog != null && dialog.isShowing())
+        {
+            dialog.dismiss();
+        }
         setOtpDialog("error", msg);
         Log.w("onTrackOtpConfirmError", msg);
     }
