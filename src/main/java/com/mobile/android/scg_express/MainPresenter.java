@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.request.RequestAddressAll;
 import com.mobile.android.scg_express.retrofit2services.response.AddressAllResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +39,11 @@ public class MainPresenter {
                     view.onSuccess(response.body(),strgDbModel);
                 }else {
                     // Only non-2xx HTTP replies come here.
-                    view.onError(response.errorBody().toString());
+                    try {
+                        view.onError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onError(e.getMessage());
+                    }
                 }
             }
             @Override
