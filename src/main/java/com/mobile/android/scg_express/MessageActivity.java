@@ -85,8 +85,8 @@ public class MessageActivity extends CoreActivity {
     private ArrayList<Boolean> selectStatus;
     /**
      * Lists sharing a category prefix are parallel: index k in each one describes the same entry.
-     * The type-specific extra lists (image, link, order, date, time, message) do not follow this
-     * rule.
+     * The type-specific extra lists (image, link, order, date, time, message) are filled only
+     * while their own category is parsed.
      */
     private ArrayList<String> messageIDList;
     private ArrayList<String> messageTitleList;
@@ -176,7 +176,7 @@ public class MessageActivity extends CoreActivity {
     private ProgressBar progressBar;
     private ImageBadgeView btnAll, btnInformation, btnTracking, btnWallet, btnBooking, btnBox24, btnRating;
     private SukhumvitTextView txtTypeName;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private MessageListAdapter adapter;
     TextView btnDelete, btnSelect;
 
@@ -304,9 +304,10 @@ public class MessageActivity extends CoreActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Clears every list while paused, so a click handler that runs before the next response
-        // would see empty lists.
+        // Clears every list while paused and tells the adapter, so the list shows no rows until
+        // the next response.
         clearValue();
+        adapter.notifyDataSetChanged();
     }
 
     public void clearValue(){
@@ -640,6 +641,11 @@ public class MessageActivity extends CoreActivity {
                             }
                         } else {
                             connectionCallBack("Not Success - code : " + response.code());
+                            try {
+                                response.body().close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
@@ -654,16 +660,20 @@ public class MessageActivity extends CoreActivity {
                                 try {
                                     // Error strings built above ("Error - ...", "Not Success -
                                     // ...") are not JSON, so they end in the JSONException branch
-                                    // and are only logged. optString gives "" when "status" is
-                                    // missing, which fails the "200" check.
+                                    // and hide the progress bar with an alert. optString gives ""
+                                    // when "status" is missing, which fails the "200" check.
                                     status = (new JSONObject(result)).optString("status");
                                     if(status.equals("200")){
                                         setMessage(result);
                                     }else{
                                         Log.w("Error response", "No data" + status);
+                                        progressBar.setVisibility(View.GONE);
+                                        showAlertDialog("No data");
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    progressBar.setVisibility(View.GONE);
+                                    showAlertDialog("No data");
                                 }
                             }
                         });
@@ -768,42 +778,47 @@ public class MessageActivity extends CoreActivity {
                 if(typeList.get(i).equals("1")){
 
                     textList.add(jsonArray.optJSONObject(i).optString("data_message"));
-                    // The image, link, order, date, time and message lists are shared by every
-                    // call, whichever category is being parsed. Their indices follow parse order
-                    // across categories ("message" first, then "information", and so on), not the
-                    // index in idList.
-                    informationImageList.add(jsonArray.optJSONObject(i).optString("data_image"));
-                    informationLinkUrlList.add(jsonArray.optJSONObject(i).optString("url_for_mobile"));
-                    informationCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    // The image, link, order, date, time and message lists are filled only while
+                    // their own category is parsed, so they stay parallel to that category's
+                    // idList.
+                    if(idList == informationIDList){
+                        informationImageList.add(jsonArray.optJSONObject(i).optString("data_image"));
+                        informationLinkUrlList.add(jsonArray.optJSONObject(i).optString("url_for_mobile"));
+                        informationCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    }
 
                 }else if(typeList.get(i).equals("2")){
 
                     textList.add(jsonArray.optJSONObject(i).optString("body"));
-                    trackingOrderNoList.add(jsonArray.optJSONObject(i).optString("data_order"));
-                    trackingDateList.add(jsonArray.optJSONObject(i).optString("data_datetime"));
-                    trackingTimeList.add(jsonArray.optJSONObject(i).optString("data_tracking"));
-                    trackingMessageList.add(jsonArray.optJSONObject(i).optString("data_message"));
-                    trackingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    if(idList == trackingIDList){
+                        trackingOrderNoList.add(jsonArray.optJSONObject(i).optString("data_order"));
+                        trackingDateList.add(jsonArray.optJSONObject(i).optString("data_datetime"));
+                        trackingTimeList.add(jsonArray.optJSONObject(i).optString("data_tracking"));
+                        trackingMessageList.add(jsonArray.optJSONObject(i).optString("data_message"));
+                        trackingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    }
 
                 }else if(typeList.get(i).equals("3")){
 
                     textList.add(jsonArray.optJSONObject(i).optString("body"));
-                    bookingOrderNoList.add(jsonArray.optJSONObject(i).optString("data_order"));
-                    bookingDateList.add(jsonArray.optJSONObject(i).optString("data_datetime"));
-                    bookingTimeList.add(jsonArray.optJSONObject(i).optString("data_tracking"));
-                    bookingMessageList.add(jsonArray.optJSONObject(i).optString("data_message"));
-                    bookingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    if(idList == bookingIDList){
+                        bookingOrderNoList.add(jsonArray.optJSONObject(i).optString("data_order"));
+                        bookingDateList.add(jsonArray.optJSONObject(i).optString("data_datetime"));
+                        bookingTimeList.add(jsonArray.optJSONObject(i).optString("data_tracking"));
+                        bookingMessageList.add(jsonArray.optJSONObject(i).optString("data_message"));
+                        bookingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
+                    }
 
                 }else{
                     // Any other noti_type keeps the common fields and its create_date in its own
                     // category's list. Its text comes from data_message. A rating also keeps its
                     // score, the member's text and the driver to rate.
                     textList.add(jsonArray.optJSONObject(i).optString("data_message"));
-                    if(typeList.get(i).equals("4")){
+                    if(typeList.get(i).equals("4") && idList == walletIDList){
                         walletCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
-                    }else if(typeList.get(i).equals("5")){
+                    }else if(typeList.get(i).equals("5") && idList == box24IDList){
                         box24CreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
-                    }else if(typeList.get(i).equals("6")){
+                    }else if(typeList.get(i).equals("6") && idList == ratingIDList){
                         ratingCreateDateList.add(jsonArray.optJSONObject(i).optString("create_date"));
                         ratingScoreList.add(jsonArray.optJSONObject(i).optString("score"));
                         ratingMessageList.add(jsonArray.optJSONObject(i).optString("text"));
@@ -947,7 +962,7 @@ public class MessageActivity extends CoreActivity {
                     Intent intent = new Intent(getApplicationContext(), MessageInformationActivity.class);
                     intent.putExtra("id", informationIDList.get(i));
                     // i indexes informationImageList and informationLinkUrlList by the position in
-                    // informationIDList. Both lists are filled in parse order across categories.
+                    // informationIDList. Both lists are filled only from the information category.
                     intent.putExtra("image", informationImageList.get(i));
                     intent.putExtra("title", informationTitleList.get(i));
                     intent.putExtra("detail", informationTextList.get(i));
@@ -1007,7 +1022,7 @@ public class MessageActivity extends CoreActivity {
     }
     /**
      * Position indexes the booking lists directly. bookingOrderNoList and the related lists are
-     * shared across categories, so their index follows parse order.
+     * filled only from the booking category, so they share that index.
      */
     public void bookingDetail(){
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1139,6 +1154,11 @@ public class MessageActivity extends CoreActivity {
                             }
                         } else {
                             connectionCallBack("Not Success - code : " + response.code());
+                            try {
+                                response.body().close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
@@ -1161,8 +1181,10 @@ public class MessageActivity extends CoreActivity {
         JSONObject json = null;
         try {
             json = new JSONObject(result);
-            String message = json.optJSONObject("data").optString("message");
-            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+            JSONObject data = json.optJSONObject("data");
+            if (data != null) {
+                Toast.makeText(getApplicationContext(), data.optString("message"), Toast.LENGTH_SHORT).show();
+            }
             onResume();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1249,6 +1271,12 @@ public class MessageActivity extends CoreActivity {
                                     url = urlMessageDeleteTracking;
                                 } else if (type.equals("3")) {
                                     url = urlMessageDeleteBooking;
+                                } else if (type.equals("4")) {
+                                    url = urlMessageDeleteWallet;
+                                } else if (type.equals("5")) {
+                                    url = urlMessageDeleteBox24;
+                                } else if (type.equals("6")) {
+                                    url = urlMessageDeleteRating;
                                 }
                             }else{
                                 if(state == 1){

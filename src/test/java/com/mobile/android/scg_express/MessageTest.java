@@ -151,6 +151,17 @@ public class MessageTest extends AppCase {
         assertEquals("E-wallet top-up", shown("txtMessage").get(0));
     }
 
+    @Test
+    public void expiredSessionEndsInboxLoadingWithAlert() {
+        login("1001");
+        device.launch();
+        server.store.logout(Global.tokenid);
+        device.tap("btnMessage");
+        assertEquals(MessageActivity.class, device.top().getClass());
+        assertEquals(View.GONE, device.top().findViewById(R.id.progressBar).getVisibility());
+        assertEquals("No data", shown("dialog_message").get(0));
+    }
+
     private void openRating() {
         device.tap("btnRating");
         device.tap("listView#0");
