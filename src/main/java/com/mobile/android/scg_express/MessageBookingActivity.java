@@ -122,11 +122,11 @@ public class MessageBookingActivity extends CoreActivity implements OrderStatusV
     time = extras.getString("time");
     message = extras.getString("message");
     body = extras.getString("body");
-    Log.w("orderNo", orderNo);
-    Log.w("date", date);
-    Log.w("time", time);
-    Log.w("message", message);
-    Log.w("body", body);
+    Log.w("orderNo", String.valueOf(orderNo));
+    Log.w("date", String.valueOf(date));
+    Log.w("time", String.valueOf(time));
+    Log.w("message", String.valueOf(message));
+    Log.w("body", String.valueOf(body));
     txtTitle_promotion.setText("Booking Message");
     txtMessage.setVisibility(View.VISIBLE);
     txtTime.setVisibility(View.GONE);
@@ -212,6 +212,11 @@ public class MessageBookingActivity extends CoreActivity implements OrderStatusV
             connectionCallBack("Error - " + e.getMessage());
           }
         } else {
+          try {
+            response.body().close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
           connectionCallBack("Not Success - code : " + response.code());
         }
       }
@@ -412,10 +417,9 @@ public class MessageBookingActivity extends CoreActivity implements OrderStatusV
 
       Log.w("Response Status", response.get("status").toString());
       Log.w("Response Json ", response.toString());
-      // This runs before the status check. A response without data.tracking_id therefore throws
-      // NullPointerException, and a non-integer flag throws NumberFormatException below. The
-      // JSONException handler catches neither.
-      Log.w("Response tracking_id ", map_order.get("tracking_id").toString());
+      // This runs before the status check. A non-integer flag throws NumberFormatException below,
+      // which the JSONException handler does not catch.
+      Log.w("Response tracking_id ", String.valueOf(map_order.get("tracking_id")));
       if (String.valueOf(response.get("status")).equalsIgnoreCase("200")) {
         int sumval_tracking = Integer.parseInt(map_order.get("tracking_id").toString());
         int sumval_order = Integer.parseInt(map_order.get("order_id").toString());
@@ -468,7 +472,8 @@ public class MessageBookingActivity extends CoreActivity implements OrderStatusV
 
   @Override
   public void onErrorResponse(VolleyError error) {
-
+    dismissLoading();
+    showAlertDialog("" + error);
   }
 
   @Override
