@@ -150,6 +150,11 @@ public class MessageInformationActivity extends CoreActivity {
                         connectionCallBack("Error - " + e.getMessage());
                     }
                 } else {
+                    try {
+                        response.body().close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     connectionCallBack("Not Success - code : " + response.code());
                 }
             }
