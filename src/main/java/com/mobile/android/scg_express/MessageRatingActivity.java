@@ -252,6 +252,11 @@ public class MessageRatingActivity extends CoreActivity {
                         connectionCallBack("Error - " + e.getMessage());
                     }
                 } else {
+                    try {
+                        response.body().close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     // Non-2xx replies and I/O errors are passed on as plain text, not JSON, so
                     // ratingResultStatus fails to parse them and the screen stays open.
                     connectionCallBack("Not Success - code : " + response.code());
@@ -279,7 +284,7 @@ public class MessageRatingActivity extends CoreActivity {
     }
 
     /**
-     * Only a reply that parses as a JSON object reaches the Toast and finish(). On a JSONException
+     * Only a reply that parses as a JSON object with a "data" object reaches the Toast and finish(). On a JSONException
      * the error is printed and nothing else happens.
      */
     private void ratingResultStatus(String str) {
@@ -287,6 +292,9 @@ public class MessageRatingActivity extends CoreActivity {
             JSONObject jsonRootObject = new JSONObject(str);
             // optJSONObject returns null when "data" is missing or is not an object.
             JSONObject data = jsonRootObject.optJSONObject("data");
+            if (data == null) {
+                return;
+            }
 
             String message_result = data.optString("message");
             Toast.makeText(getApplicationContext(), message_result, Toast.LENGTH_SHORT).show();
@@ -331,6 +339,11 @@ public class MessageRatingActivity extends CoreActivity {
                         connectionCallBack("Error - " + e.getMessage());
                     }
                 } else {
+                    try {
+                        response.body().close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     connectionCallBack("Not Success - code : " + response.code());
                 }
             }
