@@ -216,6 +216,11 @@ public class MessageTrackingActivity extends CoreActivity implements Response.Er
                         connectionCallBack("Error - " + e.getMessage());
                     }
                 } else {
+                    try {
+                        response.body().close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     connectionCallBack("Not Success - code : " + response.code());
                 }
             }
@@ -302,9 +307,8 @@ public class MessageTrackingActivity extends CoreActivity implements Response.Er
             HashMap<String, Object> data = (HashMap<String, Object>) jsonMap.get("data");
             Log.w("Response Status", response.get("status").toString());
             Log.w("Response Json ", response.toString());
-            // Runs before the status check, so data and tracking_id must be present even on a
-            // non-200 reply.
-            Log.w("Response tracking_id ", data.get("tracking_id").toString());
+            // Runs before the status check, so data must be present even on a non-200 reply.
+            Log.w("Response tracking_id ", String.valueOf(data.get("tracking_id")));
 
 
             if (String.valueOf(response.get("status")).equalsIgnoreCase("200")) {
@@ -341,6 +345,7 @@ public class MessageTrackingActivity extends CoreActivity implements Response.Er
                     }
                 } else if (checktype == 0) {
                     dismissLoading();
+                    status = "tracking";
                     getTrackingStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 
                 } else {
@@ -362,7 +367,8 @@ public class MessageTrackingActivity extends CoreActivity implements Response.Er
 
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        dismissLoading();
+        showAlertDialog("" + error);
     }
 
     @Override
