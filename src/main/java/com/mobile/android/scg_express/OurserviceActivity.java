@@ -75,8 +75,8 @@ public class OurserviceActivity extends CoreActivity implements View.OnClickList
 
                 Intent intent = new Intent(OurserviceActivity.this, OurserviceDetailActivity.class);
                 intent.putExtra("id", beanOurServices.get(position).getId());
-                overridePendingTransition(NOT_ANIMATE, NOT_ANIMATE);
                 startActivity(intent);
+                overridePendingTransition(NOT_ANIMATE, NOT_ANIMATE);
             }
         });
 
@@ -145,6 +145,7 @@ public class OurserviceActivity extends CoreActivity implements View.OnClickList
         @Override
         public void onErrorResponse(VolleyError error) {
             dismissLoading();
+            showAlertDialogMessage(getString(R.string.alert_system_error));
 
         }
     };
