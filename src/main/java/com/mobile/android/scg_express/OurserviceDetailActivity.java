@@ -121,8 +121,11 @@ public class OurserviceDetailActivity extends CoreActivity implements View.OnCli
                 }
                 dismissLoading();
             } catch (Exception e){
-                // Parsing failures, such as a missing status or data block, are only printed here.
+                // Parsing failures, such as a missing status or data block, are printed here and
+                // end the loading with an alert.
                 e.printStackTrace();
+                dismissLoading();
+                showAlertDialogMessage(getString(R.string.alert_system_error));
             }
         }
     };
@@ -130,9 +133,10 @@ public class OurserviceDetailActivity extends CoreActivity implements View.OnCli
     private Response.ErrorListener error_listener = new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
-            // A network error only hides the loading indicator, and the list keeps its earlier
-            // rows.
+            // A network error hides the loading indicator with an alert, and the list keeps its
+            // earlier rows.
             dismissLoading();
+            showAlertDialogMessage(getString(R.string.alert_system_error));
 
         }
     };
