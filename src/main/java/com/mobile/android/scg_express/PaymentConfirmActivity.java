@@ -31,6 +31,8 @@ import com.mobile.android.scg_express.widgets.SukhumvitTextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * Confirms a wallet payment for selected parcels or pickup orders. It loads the selected items,
  * then the dealer list, then creates an invoice and opens the payment web view.
@@ -72,7 +74,7 @@ public class PaymentConfirmActivity extends CoreActivity {
             Bundle extras = getIntent().getExtras();
             // With no extras, sourcePage stays "" and init takes the parcel branch.
             if (extras == null) {
-                selected_tracking = null;
+                selected_tracking = "";
             } else {
                 selected_tracking = extras.getString("selected_tracking");
                 sourcePage = extras.getString("sourcePage");
@@ -121,9 +123,10 @@ public class PaymentConfirmActivity extends CoreActivity {
             @Override
             public void onItemClick(AdapterView<?> arg0, View view, int position,long id) {
 
-                // position indexes beanDealer's data directly, which relies on setDataDealer
-                // building the name list in the same order.
-                dealer_id = beanDealer.getData().get(position).getDealer_id();
+                // The chosen name is looked up in dealerList, which setDataDealer builds in the
+                // same order as beanDealer's data.
+                int index = Arrays.asList(dealerList).indexOf(arg0.getItemAtPosition(position));
+                dealer_id = beanDealer.getData().get(index).getDealer_id();
                 hideKeyboard();
 
             }
@@ -177,6 +180,13 @@ public class PaymentConfirmActivity extends CoreActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selected_tracking", selected_tracking);
+        outState.putString("sourcePage", sourcePage);
     }
 
     private void loadDataselectParcel() {
