@@ -155,16 +155,17 @@ public class PaymentListActivity extends CoreActivity implements ParcelPaymentAd
         if (sourcePage.contains("pickup")) {
             int childCount = binding.paymentlist.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                // Row i of the list is matched to data item i, so the children must stay in the
-                // same order and count as listPickupPayment's data.
+                // Row i of the list is matched to the data item stored in its tag, or to data
+                // item i when the row has no tag.
                 final ParcelPaymentAdapter child = (ParcelPaymentAdapter) binding.paymentlist.getChildAt(i);
+                int index = child.getTag() instanceof Integer ? (Integer) child.getTag() : i;
                 // Only rows whose checkSelectParcelPayment() returns 0 are collected. Their ids
                 // are joined with commas, for example "A12,B34".
                 if (child.checkSelectParcelPayment() == 0) {
                     if (trackingNo.equalsIgnoreCase("")) {
-                        trackingNo = listPickupPayment.getData().get(i).getOrder_id();
+                        trackingNo = listPickupPayment.getData().get(index).getOrder_id();
                     } else {
-                        trackingNo = trackingNo + "," + listPickupPayment.getData().get(i).getOrder_id();
+                        trackingNo = trackingNo + "," + listPickupPayment.getData().get(index).getOrder_id();
                     }
                 }
             }
@@ -185,11 +186,12 @@ public class PaymentListActivity extends CoreActivity implements ParcelPaymentAd
                 // Same index pairing as the pickup branch, but against listParcelPayment's data
                 // and its tracking numbers.
                 final ParcelPaymentAdapter child = (ParcelPaymentAdapter) binding.paymentlist.getChildAt(i);
+                int index = child.getTag() instanceof Integer ? (Integer) child.getTag() : i;
                 if (child.checkSelectParcelPayment() == 0) {
                     if (trackingNo.equalsIgnoreCase("")) {
-                        trackingNo = listParcelPayment.getData().get(i).getTracking_no();
+                        trackingNo = listParcelPayment.getData().get(index).getTracking_no();
                     } else {
-                        trackingNo = trackingNo + "," + listParcelPayment.getData().get(i).getTracking_no();
+                        trackingNo = trackingNo + "," + listParcelPayment.getData().get(index).getTracking_no();
                     }
                 }
             }
@@ -309,16 +311,27 @@ public class PaymentListActivity extends CoreActivity implements ParcelPaymentAd
 
     private void searchTrackID(String txt_tracking) {
         binding.paymentlist.removeAllViews();
-        // This always filters the parcel data, whichever tab is active. The match is a plain
+        // This filters the data of the active tab. The match is a plain
         // substring match, so every character typed re-runs it and rebuilds the rows.
-        for (int i = 0; i < listParcelPayment.getData().size(); i++) {
-            if (listParcelPayment.getData().get(i).getTracking_no().contains(txt_tracking)) {
-                data_row = new ParcelPaymentAdapter(PaymentListActivity.this, listParcelPayment.getData().get(i), this);
-                binding.paymentlist.addView(data_row);
+        if (sourcePage.contains("pickup")) {
+            for (int i = 0; listPickupPayment != null && listPickupPayment.getData() != null && i < listPickupPayment.getData().size(); i++) {
+                if (listPickupPayment.getData().get(i).getOrder_id().contains(txt_tracking)) {
+                    data_row = new ParcelPaymentAdapter(PaymentListActivity.this, listPickupPayment.getData().get(i), this);
+                    data_row.setTag(i);
+                    binding.paymentlist.addView(data_row);
+                }
+            }
+        } else {
+            for (int i = 0; listParcelPayment != null && listParcelPayment.getData() != null && i < listParcelPayment.getData().size(); i++) {
+                if (listParcelPayment.getData().get(i).getTracking_no().contains(txt_tracking)) {
+                    data_row = new ParcelPaymentAdapter(PaymentListActivity.this, listParcelPayment.getData().get(i), this);
+                    data_row.setTag(i);
+                    binding.paymentlist.addView(data_row);
+                }
             }
         }
         // Select-all is enabled only while the search box is empty, because selectAll rebuilds
-        // every parcel row and would undo the filter.
+        // every row of the active tab and would undo the filter.
         if (txt_tracking.equalsIgnoreCase("")) {
             binding.paymentCheckSelectAll.setEnabled(true);
         } else {
@@ -328,8 +341,16 @@ public class PaymentListActivity extends CoreActivity implements ParcelPaymentAd
 
     private void selectAll() {
         binding.paymentlist.removeAllViews();
-        // Every parcel row is recreated with its check state copied from the select-all box. Any
+        // Every row of the active tab is recreated with its check state copied from the select-all box. Any
         // earlier per-row choices are lost.
+        if (sourcePage.contains("pickup")) {
+            for (int i = 0; listPickupPayment != null && i < listPickupPayment.getData().size(); i++) {
+                data_row = new ParcelPaymentAdapter(PaymentListActivity.this, listPickupPayment.getData().get(i), this);
+                binding.paymentlist.addView(data_row);
+                data_row.checkSelectParcelPaymet(binding.paymentCheckSelectAll.isChecked());
+            }
+            return;
+        }
         for (int i = 0; i < listParcelPayment.getData().size(); i++) {
             data_row = new ParcelPaymentAdapter(PaymentListActivity.this, listParcelPayment.getData().get(i), this);
             binding.paymentlist.addView(data_row);

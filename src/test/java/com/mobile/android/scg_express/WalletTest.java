@@ -140,6 +140,18 @@ public class WalletTest extends AppCase {
     }
 
     @Test
+    public void aParcelFoundBySearchIsTheOneSentForPayment() {
+        connected();
+        device.launch();
+        device.tap("toolbar_menu");
+        device.tap("menu_txtWallet");
+        device.type("tracking_inputtxt_trackid", parcels.get(1).tracking_no);
+        device.tap("payment_select_list#0");
+        device.tap("btn_sendlistpayment");
+        assertEquals("Name: Anan Boonmee", text("namereceiver"));
+    }
+
+    @Test
     public void aPaidPickupLeavesTheUnpaidList() {
         Store.Wallet w = connected();
         w.balance = 100; // only a test puts money in a wallet
