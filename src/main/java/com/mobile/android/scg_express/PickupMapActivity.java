@@ -119,6 +119,7 @@ public class PickupMapActivity extends CoreActivity
         public void onResult(PlaceBuffer places) {
             if (!places.getStatus().isSuccess()) {
                 places.getStatus().toString();
+                places.release();
                 return;
             }
             // Only the first place in the buffer is used. Panning the camera then triggers the
@@ -133,6 +134,7 @@ public class PickupMapActivity extends CoreActivity
             } else {
                 pan2Location(place.getLatLng().latitude, place.getLatLng().longitude);
             }
+            places.release();
         }
     };
 
@@ -237,7 +239,7 @@ public class PickupMapActivity extends CoreActivity
         String languageMap = (Global.language.equalsIgnoreCase("TH") ? "th_TH" :
                 Global.language.equalsIgnoreCase("EN") ? "en_US" : "ja_JP");
 
-        Locale locale = new Locale(languageMap);
+        Locale locale = new Locale(languageMap.substring(0, 2), languageMap.substring(3));
         Locale.setDefault(locale);
 
         Configuration config = new Configuration();
@@ -251,7 +253,7 @@ public class PickupMapActivity extends CoreActivity
         currentloction();
 
         AutocompleteFilter filter = new AutocompleteFilter.Builder()
-                .setTypeFilter(1005)
+                .setTypeFilter(AutocompleteFilter.TYPE_FILTER_NONE)
                 .setCountry("TH")
                 .build();
         placeadapter = new PlaceArrayAdapter(this, android.R.layout.simple_list_item_1,
@@ -300,6 +302,9 @@ public class PickupMapActivity extends CoreActivity
         if (mapview != null) {
             mapview.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             mapview.getUiSettings().setZoomControlsEnabled(false);
+        }
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
+            onConnected(null);
         }
     }
 
@@ -448,16 +453,16 @@ public class PickupMapActivity extends CoreActivity
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        // Without either location permission this returns before giving the adapter the client, so
-        // autocomplete has no client to query until a later connection.
+        // The adapter gets the client first; without either location permission this then returns
+        // before reading the last location.
+        placeadapter.setGoogleApiClient(mGoogleApiClient);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             return;
         }
-        placeadapter.setGoogleApiClient(mGoogleApiClient);
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
-        if (mLastLocation != null) {
+        if (mLastLocation != null && mapview != null) {
             getPlaceFromLatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude());
 
             LatLng mlatLng = new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude());

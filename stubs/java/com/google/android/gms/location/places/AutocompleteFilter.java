@@ -3,6 +3,8 @@
 package com.google.android.gms.location.places;
 
 public final class AutocompleteFilter {
+    public static final int TYPE_FILTER_NONE = 0;
+
     private final int typeFilter;
     final String country;
 

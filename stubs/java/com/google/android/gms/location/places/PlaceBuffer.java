@@ -22,6 +22,10 @@ public class PlaceBuffer {
         return places.get(index);
     }
 
+    /** Nothing is held outside the list, so there is nothing to free. */
+    public void release() {
+    }
+
     /** Places found through the platform geocoder carry no third-party attributions. */
     public CharSequence getAttributions() {
         return null;
