@@ -221,7 +221,7 @@ public class PrintListActivity extends CoreActivity implements ParcelPaymentAdap
 
     private void searchTrackID(String trackKey) {
         binding.paymentlist.removeAllViews();
-        if (!Global.member_id.equals("") && !Global.tokenid.equals("")) {
+        if (!Global.member_id.equals("") && !Global.tokenid.equals("") && listtracking != null) {
             for (int i = 0; i < listtracking.getData().size(); i++) {
                 if (listtracking.getData().get(i).getTracking_no().contains(trackKey)) {
                     data_row = new ParcelPaymentAdapter(PrintListActivity.this, listtracking.getData().get(i), PrintListActivity.this, "");
