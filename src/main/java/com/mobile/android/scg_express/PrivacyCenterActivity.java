@@ -281,12 +281,13 @@ public class PrivacyCenterActivity extends CoreActivity implements OtpConsentVie
 
         txttitle.setText("Input OTP");
         // Shows the input from index 8 on, so "0812345678" appears as "xxx-xxxxx78". Input shorter
-        // than 8 characters makes substring throw StringIndexOutOfBoundsException.
-        txtTel.setText(String.format("xxx-xxxxx%s", telNoInput.substring(8)));
+        // than 8 characters shows nothing after the mask.
+        txtTel.setText(String.format("xxx-xxxxx%s", telNoInput.substring(Math.min(8, telNoInput.length()))));
         txtRefcode.setText(refCode);
         // Saved for onVerifyOtpConsentSuccess, which uses it as the page title.
         verifytitle  = title;
 
+        otpCount = 1;
         verifyOtpConsentPresenter = new VerifyOtpConsentPresenter(PrivacyCenterActivity.this);
         txtAccept.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -399,13 +400,15 @@ public class PrivacyCenterActivity extends CoreActivity implements OtpConsentVie
                 radio_no1.setChecked(true);
                 radio_no1.setText("ถอนความยินยอม");
             }
-            // Only "accept" presets the group pair. radio_no2 is never checked here, so a refused
-            // group consent shows with neither button checked.
+            // The stored group value presets the matching button of the group pair.
             if (consent_scggroup.equalsIgnoreCase("accept")) {
                 radio_yes2.setChecked(true);
             }
+            if (consent_scggroup.equalsIgnoreCase("refuse")) {
+                radio_no2.setChecked(true);
+            }
         }else {
-            txtTel.setText("ท่านเจ้าของเบอร์ " + String.format("xxx-xxxxx%s", telNoInput.substring(8)));
+            txtTel.setText("ท่านเจ้าของเบอร์ " + String.format("xxx-xxxxx%s", telNoInput.substring(Math.min(8, telNoInput.length()))));
             if (consent_scgexpress.equalsIgnoreCase("accept")) {
                 radio_yes1.setChecked(true);
                 radio_no1.setText("ถอนความยินยอม");
@@ -418,6 +421,9 @@ public class PrivacyCenterActivity extends CoreActivity implements OtpConsentVie
 
             if (consent_scggroup.equalsIgnoreCase("accept")) {
                 radio_yes2.setChecked(true);
+            }
+            if (consent_scggroup.equalsIgnoreCase("refuse")) {
+                radio_no2.setChecked(true);
             }
         }
 
@@ -506,6 +512,12 @@ public class PrivacyCenterActivity extends CoreActivity implements OtpConsentVie
                     dialog2.dismiss(); //close input otp
                     otpDialog.dismiss(); //close input otp pin
                 }
+                dialog.dismiss();
+            }
+        });
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });

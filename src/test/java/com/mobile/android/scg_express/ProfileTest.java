@@ -233,6 +233,23 @@ public class ProfileTest extends AppCase {
     }
 
     @Test
+    public void guestWithAShortEmailSeesTheRefusedGroupConsentAfterTheOtp() {
+        Store.Member m = new Store.Member();
+        m.email = "a@b.co";
+        m.consent_scgexpress = "accept";
+        m.consent_scggroup = "refuse";
+        server.store.add(m);
+        device.launch();
+        menu("menu_txtpolicy_center");
+        device.tap("list_privacy#2");
+        device.type("edt_telno", "a@b.co");
+        device.tap("txt_btn_req");
+        device.type("squareField", server.store.otps.get("a@b.co").code);
+        device.tap("txtAccept");
+        assertTrue(((CompoundButton) device.view("radNo2")).isChecked());
+    }
+
+    @Test
     public void memberConsentFromTheHomePopupAndThePrivacyCenter() {
         Store.Member m = new Store.Member();
         m.email = "dao@example.com";
