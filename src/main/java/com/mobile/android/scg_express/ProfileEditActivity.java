@@ -224,10 +224,16 @@ public class ProfileEditActivity extends AppCompatActivity {
         TextView txt_consent = (TextView) findViewById(R.id.txt_consent);
         txt_consent.setPaintFlags(txt_consent.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        // This reloads both consents from preferences after onCreate normalized them, and it does
-        // not normalize again. Only the checkbox listeners write plain "accept" or "refuse".
+        // This reloads both consents from preferences after onCreate normalized them, and
+        // normalizes them again. The checkbox listeners write plain "accept" or "refuse".
         consent_scgexpress = AppSharedPreferences2.getInstance(ProfileEditActivity.this).getConsentScgExpress();
         consent_scggroup = AppSharedPreferences2.getInstance(ProfileEditActivity.this).getConsentScgGroup();
+        if (!"accept".equalsIgnoreCase(consent_scgexpress)) {
+            consent_scgexpress = "refuse";
+        }
+        if (!"accept".equalsIgnoreCase(consent_scggroup)) {
+            consent_scggroup = "refuse";
+        }
 
 
         // The boxes are checked before their listeners are attached, so this initial state does

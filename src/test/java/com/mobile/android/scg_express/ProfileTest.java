@@ -207,6 +207,24 @@ public class ProfileTest extends AppCase {
         assertEquals("refuse", AppSharedPreferences2.getInstance().getConsentScgGroup());
     }
 
+    /** A member who never chose the consents saves the profile form without touching them. */
+    @Test
+    public void profileWithNoConsentOnRecordIsSaved() {
+        Store.Member m = server.store.members.get("1002");
+        Global.tokenid = server.store.login(m).token;
+        Global.member_id = "1002";
+        AppSharedPreferences2.getInstance().setMemberID("1002");
+        AppSharedPreferences2.getInstance().setAppTokenId(Global.tokenid);
+        Global.openProfileActivity(device.launch());
+        device.settle();
+        device.tap("btn_edit_profile");
+        device.type("profileedit_firstname", "Yukiko");
+        device.tap("profile_save");
+        assertEquals(ProfileNonFamilyActivity.class, device.top().getClass());
+        assertEquals("Yukiko", m.firstname);
+        assertEquals("refuse", m.consent_scgexpress);
+    }
+
     @Test
     public void guestChangesAMembersConsentAfterTheOtp() {
         device.launch();
