@@ -109,7 +109,7 @@ public class ProfileFamilyActivity extends CoreActivity {
                 Global.getInstance().setBeanProfile(map);
                 HashMap<String, Object> datatest = (HashMap<String, Object>) map.get("data");
                 // The status is compared as text, so both a numeric 200 and the string "200"
-                // match. A missing "status" key throws JSONException, which is only logged below.
+                // match. A missing "status" key throws JSONException, which is handled below.
                 if (String.valueOf(response.get("status")).equalsIgnoreCase("200")) {
 
                     beanProfile = Global.getInstance().getBeanProfile();
@@ -141,6 +141,8 @@ public class ProfileFamilyActivity extends CoreActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                dismissLoading();
+                showAlertDialog(getString(R.string.alert_system_error));
             }
         }
     };
