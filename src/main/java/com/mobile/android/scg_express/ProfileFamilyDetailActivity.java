@@ -164,6 +164,8 @@ public class ProfileFamilyDetailActivity extends CoreActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                dismissLoading();
+                showAlertDialog(getString(R.string.alert_system_error));
             }
         }
     };
@@ -252,8 +254,8 @@ public class ProfileFamilyDetailActivity extends CoreActivity {
 
 
     /**
-     * Every status shows the server message. Unlike the userinfo listener, the loader is also
-     * dismissed when JSON parsing fails.
+     * Every status shows the server message. The loader is also dismissed when JSON parsing
+     * fails.
      */
     private Response.Listener<JSONObject> success_listener_changepassword = new Response.Listener<JSONObject>() {
         @Override
