@@ -275,6 +275,8 @@ public class ProfileNonFamilyActivity extends CoreActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                dismissLoading();
+                showAlertDialog(getString(R.string.alert_system_error));
             }
         }
     };
@@ -560,7 +562,7 @@ public class ProfileNonFamilyActivity extends CoreActivity {
                 HashMap<String, Object> data = json.convertJson2HashMap();
                 Global.getInstance().setBeanWalletBalance(data);
                 beanWalletBalance = Global.getInstance().getBeanWalletBalance();
-                if (!beanWalletBalance.getStatus().equals(null)) {
+                if (beanWalletBalance.getStatus() != null) {
                     if (beanWalletBalance.getStatus().equalsIgnoreCase("200")) {
                         wallet_id = beanWalletBalance.getData().getWalletID();
                         PartnerTransID = beanWalletBalance.getData().getPartnerTransID();
@@ -619,14 +621,17 @@ public class ProfileNonFamilyActivity extends CoreActivity {
                 binding.walletBalance.setText("Wallet Balance : " + displayMoney(AppSharedPreferences2.getInstance().getAPP_Wallet_BALANCE()) + " " + AppSharedPreferences2.getInstance().getAPP_Wallet_CURRENCY());
                 // WalletStatus is a field set only by the wallet-info reply, not read from
                 // preferences.
-                binding.walletStatus.setText("Status : " + WalletStatus);
+                binding.walletStatus.setText("Status : " + (WalletStatus == null ? "-" : WalletStatus));
             }
         }
     }
 
     private String displayPhone(String phone2) {
-        // Needs at least 6 characters, or substring throws StringIndexOutOfBoundsException. It
+        // Shorter than 6 characters is returned as it is. Otherwise it
         // splits as 2-4-rest, e.g. "0812345678" becomes "08-1234-5678".
+        if (phone2.length() < 6) {
+            return phone2;
+        }
         String yourResult = phone2.substring(0, 2) + "-" + phone2.substring(2, 6) + "-" + phone2.substring(6);
         return yourResult;
     }
@@ -635,9 +640,9 @@ public class ProfileNonFamilyActivity extends CoreActivity {
 
         // Needs a numeric string, or Double.valueOf throws NumberFormatException. The pattern
         // always prints two decimals and groups by thousands, e.g. "1234.5" becomes "1,234.50".
-        // Values below 1 print with no leading zero, e.g. "0.5" becomes ".50".
+        // Values below 1 keep a leading zero, e.g. "0.5" becomes "0.50".
         Double mon = Double.valueOf(money);
-        DecimalFormat df = new DecimalFormat("###,###,###.00");
+        DecimalFormat df = new DecimalFormat("###,###,##0.00");
         String str = df.format(mon);
         return str;
     }
@@ -658,7 +663,7 @@ public class ProfileNonFamilyActivity extends CoreActivity {
         ImageView imageView = (ImageView) dialog.findViewById(R.id.img_myqr);
         textView.setText("shipping code");
         // strtel comes from the userinfo reply, so it stays null until that has arrived.
-        // displayPhone then needs at least 6 characters.
+        // displayPhone returns text shorter than 6 characters as it is.
         txtOrderID.setText("โทรศัพท์ : " + displayPhone(String.valueOf(strtel)));
         SukhumvitTextView dialog_btnOk = (SukhumvitTextView) dialog.findViewById(R.id.dialog_btnOk);
         Picasso.with(context).load(AppSharedPreferences2.getInstance().getMYQRCODE()).error(R.drawable.icon_error_red).into(imageView);

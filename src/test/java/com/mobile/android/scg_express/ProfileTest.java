@@ -225,6 +225,25 @@ public class ProfileTest extends AppCase {
         assertEquals("refuse", m.consent_scgexpress);
     }
 
+    /** A member who signed up with Facebook has no phone on record. */
+    @Test
+    public void profileOfAMemberWithNoPhoneOpens() {
+        Store.Member m = new Store.Member();
+        m.email = "dao@example.com";
+        m.facebook_id = "100200301";
+        m.firstname = "Dao";
+        m.lastname = "Rungroj";
+        server.store.add(m);
+        Global.tokenid = server.store.login(m).token;
+        Global.member_id = m.memberid;
+        AppSharedPreferences2.getInstance().setMemberID(m.memberid);
+        AppSharedPreferences2.getInstance().setAppTokenId(Global.tokenid);
+        Global.openProfileActivity(device.launch());
+        device.settle();
+        assertEquals("Dao Rungroj", text("profile_name"));
+        assertEquals("", text("profiletxttel"));
+    }
+
     @Test
     public void guestChangesAMembersConsentAfterTheOtp() {
         device.launch();

@@ -111,7 +111,7 @@ public class WalletTest extends AppCase {
         device.tap("copyUrl#0");
         assertEquals(ProfileNonFamilyActivity.class, device.top().getClass());
         device.tap("btn_scg_wallet");
-        assertEquals("Wallet Balance : .00 THB", text("wallet_balance"));
+        assertEquals("Wallet Balance : 0.00 THB", text("wallet_balance"));
         assertEquals(View.GONE, device.top().findViewById(R.id.btn_scg_wallet).getVisibility());
         Store.Wallet w = server.store.wallets.get("1001");
         assertEquals(w.id, AppSharedPreferences2.getInstance().getAPP_Wallet_ID());
