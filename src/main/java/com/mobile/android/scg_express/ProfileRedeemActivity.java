@@ -128,7 +128,7 @@ public class ProfileRedeemActivity extends CoreActivity implements
 
     ChangeAddressPresenter changeAddressPresenter;
 
-    private static Dialog addressDialog;
+    private Dialog addressDialog;
     private String address = "-";
     private String address_district = "-";
     private String address_district_id = "-";
@@ -480,6 +480,8 @@ public class ProfileRedeemActivity extends CoreActivity implements
                         txt_warning_email.setVisibility(View.VISIBLE);
                         scgEmpEmail = "";
                     }
+                } else {
+                    scgEmpEmail = "";
                 }
             }
         });
@@ -493,6 +495,7 @@ public class ProfileRedeemActivity extends CoreActivity implements
                         edt_employeeid.getText().toString().length() != 11){
                     showAlertDialog("กรอกข้อมูลตรวจสอบพนักงานไม่ถูกต้อง");
                 }else{
+                    scgEmpId = edt_employeeid.getText().toString();
                     checkScgEmployeeRequest = new CheckScgEmployeeRequest(scgEmpId,scgEmpEmail);
                     scgEmployeePresenter.registerCheckEmp(checkScgEmployeeRequest);
                     showLoading();
@@ -908,7 +911,7 @@ public class ProfileRedeemActivity extends CoreActivity implements
     }
 
     public void dialogUpdateAddress(Context context, String topic_) {
-        // Kept in a static field so onChangeAddressSuccess can close it. The dialog stays open
+        // Kept in a field so onChangeAddressSuccess can close it. The dialog stays open
         // while the request runs and after a failed one.
         addressDialog = new Dialog(context, R.style.MyDialogFullFrame);
         addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -963,7 +966,7 @@ public class ProfileRedeemActivity extends CoreActivity implements
     }
 
     private ArrayList<AddressAllResponse.Address> addressList;
-    private static AddressListAdapter addressAdapter;
+    private AddressListAdapter addressAdapter;
 
     /**
      * Filters the cached address entries by keyword into a fresh addressList.
@@ -971,13 +974,14 @@ public class ProfileRedeemActivity extends CoreActivity implements
     private void searchLocation(String search) {
         Log.w("Keyword ", search);
         addressList = new ArrayList<>();
-        // Keeps an entry when its district, province or postcode contains the lowercased keyword.
+        // Keeps an entry when its lowercased district or province, or its postcode, contains the
+        // lowercased keyword.
         // addressList is replaced with a new list rather than filtered in place.
         for (int i = 0; i < addressObj.getData().getAddresslist().getAddress().size(); i++) {
             if (addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang()
-                    .contains(search.toLowerCase()) ||
+                    .toLowerCase().contains(search.toLowerCase()) ||
                     addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang()
-                            .contains(search.toLowerCase()) ||
+                            .toLowerCase().contains(search.toLowerCase()) ||
                     addressObj.getData().getAddresslist().getAddress().get(i).getPostcode()
                             .contains(search.toLowerCase())
             ) {
@@ -1010,6 +1014,10 @@ public class ProfileRedeemActivity extends CoreActivity implements
         txttitle_nomenu.setText("ค้นหา");
         // Built once from the cached addressObj and reused on later opens until back clears it.
         if (addressList == null) {
+            if (addressObj == null) {
+                Toast.makeText(ProfileRedeemActivity.this, "no data.", Toast.LENGTH_LONG).show();
+                return;
+            }
             addressList = new ArrayList<>();
             for (int i = 0; i < addressObj.getData().getAddresslist().getAddress().size(); i++) {
                 addressList.add(addressObj.getData().getAddresslist().getAddress().get(i));
@@ -1103,6 +1111,7 @@ public class ProfileRedeemActivity extends CoreActivity implements
             Toast.makeText(ProfileRedeemActivity.this, changeNameResponse.getData().getMessage(),
                     Toast.LENGTH_LONG).show();
             // The reopened screen reads the saved values from preferences in init().
+            finish();
             Global.openProfileRedeem(ProfileRedeemActivity.this);
         } else {
             showAlertDialog("Error status" + changeNameResponse.getStatus());
