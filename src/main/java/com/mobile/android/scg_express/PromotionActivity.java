@@ -94,6 +94,7 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
     private MessengerThreadParams mThreadParams;
     private LinearLayout promotionphoto;
     private RelativeLayout progressbar_frame;
+    private boolean pageListenerAdded;
 
 
     String sourcePage = "promotion";
@@ -241,22 +242,22 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
     }
 
     private void shareContent() {
-        // Capturing the bitmap and inserting it into MediaStore run on a worker thread. Building
-        // and starting the chooser is posted back to the UI thread.
+        // The bitmap is captured on the UI thread. Inserting it into MediaStore runs on a worker
+        // thread. Building and starting the chooser is posted back to the UI thread.
+        // The image attached to the share is binding.viewpager's drawing cache, not a
+        // downloaded share_image.
+        binding.viewpager.setDrawingCacheEnabled(true);
+        binding.viewpager.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        binding.viewpager.buildDrawingCache();
+        final Bitmap bitmap = binding.viewpager.getDrawingCache();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The image attached to the share is binding.viewpager's drawing cache, not a
-                // downloaded share_image.
-                binding.viewpager.setDrawingCacheEnabled(true);
-                binding.viewpager.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                binding.viewpager.buildDrawingCache();
-                Bitmap bitmap = binding.viewpager.getDrawingCache();
                 try {
                     BitmapDrawable mSaving = new BitmapDrawable(bitmap);
                     mNewSaving = mSaving.getBitmap();
                     // insertImage returns null when the insert fails. Uri.parse then throws, and
-                    // the catch below ends the share with only a log line.
+                    // the catch below ends the share with a log line and an alert.
                     String img = MediaStore.Images.Media.insertImage(SCGExpressApplication.context.getContentResolver(), mNewSaving, "", null);
                     uri = Uri.parse(img);
                     Intent scanFileIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -284,8 +285,15 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
                         }
                     });
                 } catch (Exception e) {
-                    // Any failure while saving or sharing is only logged, and no chooser is shown.
+                    // Any failure while saving or sharing is logged and reported in an alert, and
+                    // no chooser is shown.
                     Log.i("scg debug", "Exception : " + e.toString());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showAlertDialog(getString(R.string.alert_system_error));
+                        }
+                    });
                 }
             }
         }).start();
@@ -458,6 +466,8 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
                     // visibility is applied here.
                     shareActionPage(binding.promotionViewpager.getCurrentItem());
                     setProgressbarVisibility(false);
+                    if (!pageListenerAdded) {
+                    pageListenerAdded = true;
                     binding.promotionViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -474,6 +484,7 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
 
                         }
                     });
+                    }
 
 
                 } else if (String.valueOf(response.get("status")).equalsIgnoreCase("201")) {
@@ -482,6 +493,7 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
                     // the message is shown.
                     Global.clearloginErrorexpire(PromotionActivity.this);
                     showAlertDialog(" " + hashMap.get("message"));
+                    setProgressbarVisibility(false);
 
                 } else {
                     setProgressbarVisibility(false);
@@ -599,8 +611,11 @@ public class PromotionActivity extends CoreActivity implements View.OnClickListe
                         // The buttons react in onTouch, so they fire on the first touch event
                         // rather than on a completed click. Returning false leaves further
                         // handling to the view.
-                        Global.openLoginActivity(PromotionActivity.this,sourcePage);
-                        finish();
+                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                            dialog.dismiss();
+                            Global.openLoginActivity(PromotionActivity.this,sourcePage);
+                            finish();
+                        }
                         return false;
                     }
                 });
