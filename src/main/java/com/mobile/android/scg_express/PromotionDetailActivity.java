@@ -256,6 +256,10 @@ public class PromotionDetailActivity extends CoreActivity {
                 dismissLoading();
                 showAlertDialog(getString(R.string.alert_system_error));
                 e.printStackTrace();
+            } catch (NullPointerException e) {
+                dismissLoading();
+                showAlertDialog(getString(R.string.alert_system_error));
+                e.printStackTrace();
             }
         }
     };
@@ -283,6 +287,12 @@ public class PromotionDetailActivity extends CoreActivity {
     public void onResume() {
         super.onResume();
         recordScreenView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("promotion", promotion);
     }
 
     private void recordScreenView() {
