@@ -275,6 +275,10 @@ public class PromotionDetailV2Activity extends CoreActivity {
                 dismissLoading();
                 showAlertDialog(getString(R.string.alert_system_error));
                 e.printStackTrace();
+            } catch (NullPointerException e) {
+                dismissLoading();
+                showAlertDialog(getString(R.string.alert_system_error));
+                e.printStackTrace();
             }
 
         }
@@ -313,8 +317,9 @@ public class PromotionDetailV2Activity extends CoreActivity {
     @SuppressWarnings("unchecked")
     private void getpromotiondetail() {
 
-        // Every field is built with + "", so a missing key becomes the four-letter text "null"
-        // rather than a null reference, and later string calls on these fields cannot see null.
+        // Every field except remark_datetime is built with + "", so a missing key becomes the
+        // four-letter text "null" rather than a null reference, and later string calls on these
+        // fields cannot see null. A missing remark_datetime becomes empty text.
         id = promotion.get("id") + "";
         name = promotion.get("name") + "";
         description = promotion.get("description") + "";
@@ -334,7 +339,7 @@ public class PromotionDetailV2Activity extends CoreActivity {
         define_redeem_code = promotion.get("define_redeem_code") + "";
         start_datetime = promotion.get("start_datetime") + "";
         end_datetime = promotion.get("end_datetime") + "";
-        remark_datetime = promotion.get("remark_datetime") + "";
+        remark_datetime = promotion.get("remark_datetime") != null ? promotion.get("remark_datetime") + "" : "";
         lang_code = promotion.get("lang_code") + "";
         redeem_code = promotion.get("redeem_code") + "";
         lang_code = promotion.get("lang_code") + "";
@@ -362,8 +367,8 @@ public class PromotionDetailV2Activity extends CoreActivity {
             binding.promotiondescrip.setText(Html.fromHtml(description));
         }
 
-        // A missing remark_datetime arrives here as "null", which is not empty, so this branch is
-        // taken and shows "Start - End : null" instead of the formatted dates.
+        // A missing remark_datetime arrives here as empty text, so the else branch shows the
+        // formatted start and end dates.
         if (!remark_datetime.equalsIgnoreCase("")) {
 
             binding.promotionExprire.setText("Start - End : " + remark_datetime);
@@ -441,6 +446,13 @@ public class PromotionDetailV2Activity extends CoreActivity {
             dialogLogin(this, sourcePage);
 
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("promotion", promotion);
+        outState.putString("type", typePromotion);
     }
 
     @Override
