@@ -142,7 +142,6 @@ public class    PromotionV2Activity extends CoreActivity implements View.OnClick
                     } else {
                         Log.w("Promocode", "Start 1");
                         postPromotionSearch(Global.member_id, Global.language, binding.searchPromotion.getText().toString());
-                        dismissLoading();
 
                     }
                 }
@@ -348,7 +347,8 @@ public class    PromotionV2Activity extends CoreActivity implements View.OnClick
                     // The clicked promotion is found again by its id, not by row position, and its
                     // action code decides the next step: "1" asks before opening the link in the
                     // browser, and any other value opens the detail screen in "normal" mode.
-                    if (promotionActionList.get(promotionIDList.indexOf(promotionIDForLinkOut)).equals("1"))
+                    int index = promotionIDList.indexOf(promotionIDForLinkOut);
+                    if (index >= 0 && promotionActionList.get(index).equals("1"))
                         goBrowserDialog(PromotionV2Activity.this);
                     else
                         Global.openPromotionDetail2(PromotionV2Activity.this, promotion, "normal");
@@ -403,6 +403,7 @@ public class    PromotionV2Activity extends CoreActivity implements View.OnClick
                     // here, before the detail screen opens.
                     String available = promotionSearch.get("available").toString();
                     isApply = true;
+                    dismissLoading();
                     // "search" mode marks the detail screen as opened from a promo code search,
                     // while list taps use "normal".
                     Global.openPromotionDetail2(PromotionV2Activity.this, promotionSearch, "search");
