@@ -99,7 +99,7 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
     public static String bank_code = "";
     public static String bank_number= "";
     public static String bank_account = "";
-    private static AddressListAdapter addressAdapter;
+    private AddressListAdapter addressAdapter;
     private ArrayList<AddressAllResponse.Address>addressList=null;
     /**
      * Cached statically across activity instances. When these are already non-null, init skips the
@@ -118,6 +118,7 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
     private boolean isBankNo = true;
     /*Set bank format*/
     private String bank_format = "";
+    private TextWatcher bankNoWatcher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,21 +160,21 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
         checkIDCardNoPresenter = new CheckIDCardNoPresenter(this);
         txt_title.setText("บุคคลทั่วไป");
         // Expects the full name to contain at least two space-separated parts. With no space,
-        // Name[1] throws ArrayIndexOutOfBoundsException. Only the first two parts are shown, e.g.
+        // the surname field is left empty. Only the first two parts are shown, e.g.
         // "A B C" fills "A" and "B".
         String[]Name = Global.member_fullname.split(" ");
         edt_fName.setText(Name[0]);
-        edt_sName.setText(Name[1]);
+        edt_sName.setText(Name.length > 1 ? Name[1] : "");
         edt_tel.setText(Global.tel);
         // Address data is fetched only once per process. onSuccess stores it in the static
-        // addressObj, which searchProvinceDialog then reads without a null check.
+        // addressObj, which searchProvinceDialog then reads, asking for it again while it is null.
         if(addressObj==null) {
             /**
              * Get Address
              */
             showLoading();
             mainPresenter = new MainPresenter(this);
-            RequestAddressAll requestAddressAll = new RequestAddressAll(Global.tokenid, member_id, Global.device_type, Global.language);
+            RequestAddressAll requestAddressAll = new RequestAddressAll(Global.tokenid, Global.member_id, Global.device_type, Global.language);
             showLoading();
             mainPresenter.addressAll(requestAddressAll);
         }
@@ -452,7 +453,11 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
     }
 
     private void updateBankNumberFormat() {
-        edt_bankNo.addTextChangedListener(new DashTextWatcher(edt_bankNo,bank_format));
+        if (bankNoWatcher != null) {
+            edt_bankNo.removeTextChangedListener(bankNoWatcher);
+        }
+        bankNoWatcher = new DashTextWatcher(edt_bankNo,bank_format);
+        edt_bankNo.addTextChangedListener(bankNoWatcher);
     }
 
     private void initValue() {
@@ -586,8 +591,8 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
                     int status = json.optInt("status");
                     String message = json.optJSONObject("data").optString("message");
                     // Both 200 and 201 count as success. Only then are the COD status "1" and the
-                    // chosen consents saved to preferences and Global. Any other status is only
-                    // logged, and the form stays as it is.
+                    // chosen consents saved to preferences and Global. Any other status is
+                    // logged and its message shown, and the form stays as it is.
                     if (status == 201 || status == 200) {
                         Log.w("Register Cod", status + " " + message);
                         AppSharedPreferences2.getInstance(RegisterCodActivity.this).setAPP_COD_STATUS("1");
@@ -598,6 +603,7 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
                         Global.showSuccessRegister(RegisterCodActivity.this, "สมัครใช้งาน COD สำเร็จ \nSMS แจ้งรหัสสมาชิกจะถูกส่งภายใน 5 นาที");
                     }else{
                         Log.w("Register Cod", status + " " + message);
+                        showMessage(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -613,6 +619,11 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
      * dialog province
      */
     private void searchProvinceDialog() {
+        if(addressObj==null) {
+            showLoading();
+            mainPresenter.addressAll(new RequestAddressAll(Global.tokenid, Global.member_id, Global.device_type, Global.language));
+            return;
+        }
         final Dialog dialog= new Dialog(RegisterCodActivity.this, R.style.MyDialogFullFrame);
         dialog.setContentView(R.layout.dialog_province);
         TextView btnAccept= dialog.findViewById(R.id.btn_accept);
@@ -664,12 +675,10 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
                     Log.w("text change ", edt_province_search.getText().toString());
                     /*Search for province*/
                     searchLocation(edt_province_search.getText().toString());
-                    // The adapter is rebuilt only when something matched. addressList itself has
-                    // already been replaced by searchLocation, even when the result is empty.
-                    if (addressList.size() > 0) {
-                        updateList();
-                        list_of_province.setAdapter(addressAdapter);
-                    }
+                    // The adapter is rebuilt from the addressList that searchLocation has just
+                    // replaced, even when the result is empty.
+                    updateList();
+                    list_of_province.setAdapter(addressAdapter);
                 }
             }
 
@@ -741,15 +750,15 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
 
     /**
      * Replaces addressList with every entry whose district, province or postcode contains the
-     * lower-cased keyword. The match is case-sensitive on the stored values.
+     * keyword, both lower-cased.
      */
     private void searchLocation(String keyWord){
 
         Log.w("Keyword ",keyWord);
         addressList = new ArrayList<>();
         for(int i=0; i<addressObj.getData().getAddresslist().getAddress().size(); i++) {
-            if (addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang().contains(keyWord.toLowerCase())
-                    || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().contains(keyWord.toLowerCase())
+            if (addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang().toLowerCase().contains(keyWord.toLowerCase())
+                    || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().toLowerCase().contains(keyWord.toLowerCase())
                     || addressObj.getData().getAddresslist().getAddress().get(i).getPostcode().contains(keyWord.toLowerCase())) {
                 addressList.add(addressObj.getData().getAddresslist().getAddress().get(i));
             }
@@ -972,7 +981,7 @@ public class RegisterCodActivity extends CoreActivity implements BankView, Addre
                 showMessage("ข้อมูลชื่อไม่ถูกต้อง");
             } else if (edt_sName.getText().toString().equals("")) {
                 showMessage("ข้อมูลนามสกุลไม่ถูกต้อง");
-            } else if (!edt_idCard.getText().toString().equals("") && edt_idCard.getText().toString().length() >= 13 && isIdCard) {
+            } else if (!edt_idCard.getText().toString().equals("") && edt_idCard.getText().toString().replace("-","").length() >= 13 && isIdCard) {
                 if (edt_bank.getText().toString().equals("")) {
                     showMessage("ข้อมูลธนาคารไม่ถูกต้อง");
                 } else if (edt_bankNo.getText().toString().equals("") || edt_bankNo.getText().toString().length()<  Global.maxOfBankNo(bank_format)  || !isBankNo) {

@@ -219,6 +219,16 @@ public class CodTest extends AppCase {
     }
 
     @Test
+    public void memberWithoutSurnameOpensThePersonalForm() {
+        server.store.members.get("1001").lastname = "";
+        openCod("1001");
+        device.tap("txt_btn_reg_cod");
+        device.tap("layout_personal");
+        assertEquals(RegisterCodActivity.class, device.top().getClass());
+        assertEquals("Somchai", text("edt_fName"));
+    }
+
+    @Test
     public void memberWithCodSeesTheProfile() {
         openCod("1002");
         assertEquals(CodProfile2Activity.class, device.top().getClass());
@@ -297,7 +307,7 @@ public class CodTest extends AppCase {
         device.type("verify_input_txt", RegisterCodActivity.txtRan);
         device.tap("txt_btn_confirm");
         assertEquals(RegisterCodActivity.class, device.top().getClass());
-        assertTrue(device.find("dialog_message").isEmpty());
+        assertEquals("Your session has expired. Please log in again.", text("dialog_message"));
         assertNull(server.store.cods.get("1001"));
         assertEquals("0", server.store.members.get("1001").status_cod);
         assertFalse(AppSharedPreferences2.getInstance().getAPP_COD_STATUS().equals("1"));
