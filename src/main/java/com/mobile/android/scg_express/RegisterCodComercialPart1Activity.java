@@ -39,6 +39,7 @@ import com.mobile.android.scg_express.shares.AppSharedPreferences2;
 import com.mobile.android.scg_express.utils.DashTextWatcher;
 import com.mobile.android.scg_express.utils.Global;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -519,30 +520,44 @@ public class RegisterCodComercialPart1Activity extends CoreActivity implements B
         Log.d("Uri path","Path: "+selectedImageUri.getPath());
         Log.d("Uri toSrtring","toString: "+selectedImageUri.toString());
 
-        InputStream input;
+        InputStream input = null;
+        FileOutputStream fos = null;
         File myDir=new File(context.getCacheDir(),"image");
         try {
             input = context.getContentResolver().openInputStream(data.getData());
-            FileOutputStream fos = new FileOutputStream(myDir);
+            fos = new FileOutputStream(myDir);
 
             CodEditActivity.copyStream(input, fos);
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return file_1;
         } catch (IOException e) {
             e.printStackTrace();
+            return file_1;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(fos);
         }
 
         img_coppy_bookbank.setText("");
         file_1Name = getFileName(selectedImageUri);
 
-        // decodeFile reads the cache copy. If the copy above failed, that file may be missing or
-        // stale.
+        // decodeFile reads the cache copy written above.
         Bitmap imgScaled = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(myDir.getPath()),768,1024,false);
         Bitmap watter_mark = Global.addWaterMark(imgScaled,this);
         img_coppy_bookbank.setBackground(new BitmapDrawable(getResources(),watter_mark));
         file_1Bitmap = watter_mark;
         return Global.convertBitMapToFile(watter_mark);
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -592,8 +607,10 @@ public class RegisterCodComercialPart1Activity extends CoreActivity implements B
             fo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         file_1 = destination;
         file_1Name = file_1.getName();
