@@ -68,7 +68,7 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
      * while it is still null, and later openings in the same process reuse it.
      */
     public static AddressAllResponse addressObj;
-    private static AddressListAdapter addressAdapter;
+    private AddressListAdapter addressAdapter;
     private ArrayList<AddressAllResponse.Address> addressList = null;
 
     /**
@@ -417,8 +417,8 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
                     JSONObject jsonObject = new JSONObject(result);
 
                     // A status of 200 or 201 counts as success. It stores COD status "1" and both
-                    // consent values in preferences and in Global. Any other status is only
-                    // logged, with no message to the user.
+                    // consent values in preferences and in Global. Any other status is logged and
+                    // the server's message is shown to the user.
                     int status = jsonObject.optInt("status");
                     JSONObject data = jsonObject.optJSONObject("data");
                     String message = data.optString("message");
@@ -434,6 +434,7 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
                         Global.showSuccessRegister(RegisterCodComercialPart2Activity.this, "สมัครใช้งาน COD สำเร็จ \nSMS แจ้งรหัสสมาชิกจะถูกส่งภายใน 5 นาที");
                     } else {
                         Log.w("Register Cod", status + " " + message);
+                        showMessage(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -869,13 +870,27 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
             is = context.getContentResolver().openInputStream(data.getData());
             FileOutputStream os = new FileOutputStream(file);
 
-            CodEditActivity.copyStream(is, os);
-
-            os.close();
+            try {
+                CodEditActivity.copyStream(is, os);
+            } finally {
+                os.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showMessage(e.toString());
+            return file_2;
         } catch (IOException e) {
             e.printStackTrace();
+            showMessage(e.toString());
+            return file_2;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         img_coppy_bookcomercial.setText("");
@@ -969,6 +984,11 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
 
     private void searchProvinceDialog(final String target)
     {
+        if(addressObj == null)
+        {
+            init();
+            return;
+        }
         final Dialog dialog = new Dialog(this,R.style.MyDialogFullFrame);
         dialog.setContentView(R.layout.dialog_province);
 
@@ -1043,6 +1063,9 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
                 // position indexes addressList. That list is also the one given to the adapter on
                 // display, except when the last search found nothing.
                 Log.w("position",""+position);
+                if (position >= addressList.size()) {
+                    return;
+                }
 
                 if(target.equalsIgnoreCase("LOCATION_BILL"))
                 {
@@ -1128,14 +1151,14 @@ public class RegisterCodComercialPart2Activity extends CoreActivity implements A
 
         Log.w("Keyword ", keyword);
 
-        // Matching is a substring test on district, province or postcode. Only the keyword is
-        // lowercased, not the stored values. For example, "10" matches every postcode containing
+        // Matching is a substring test on district, province or postcode. The keyword and the
+        // stored names are both lowercased. For example, "10" matches every postcode containing
         // "10".
         addressList = new ArrayList<>();
         for(int i = 0; i<addressObj.getData().getAddresslist().getAddress().size(); i++)
         {
             String amphur = addressObj.getData().getAddresslist().getAddress().get(i).getAmphurLang();
-            if (amphur.contains(keyword.toLowerCase()) || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().contains(keyword.toLowerCase()) || addressObj.getData().getAddresslist().getAddress().get(i).getPostcode().contains(keyword.toLowerCase())) {
+            if (amphur.toLowerCase().contains(keyword.toLowerCase()) || addressObj.getData().getAddresslist().getAddress().get(i).getProvinceLang().toLowerCase().contains(keyword.toLowerCase()) || addressObj.getData().getAddresslist().getAddress().get(i).getPostcode().contains(keyword.toLowerCase())) {
                 addressList.add(addressObj.getData().getAddresslist().getAddress().get(i));
             }
         }
