@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.request.RequestSendOtp;
 import com.mobile.android.scg_express.retrofit2services.response.GetOtpResponse;
 import com.mobile.android.scg_express.retrofit2services.response.RegisterResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,7 +40,11 @@ public class RegisterPresenter {
                 if(response.isSuccessful()){
                     view.onSuccess(response.body());
                 }else{
-                    view.onError(response.errorBody().toString());
+                    try {
+                        view.onError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onError(e.getMessage());
+                    }
                 }
             }
 
@@ -58,7 +64,11 @@ public class RegisterPresenter {
                     if(response.isSuccessful()){
                         viewReg.onRegisterSuccess(response.body());
                     }else{
-                        viewReg.onRegisterError(response.errorBody().toString());
+                        try {
+                            viewReg.onRegisterError(response.errorBody().string());
+                        } catch (IOException e) {
+                            viewReg.onRegisterError(e.getMessage());
+                        }
                     }
             }
 
