@@ -235,9 +235,9 @@ public class ReportActivity extends CoreActivity implements View.OnClickListener
 			report_tab_size.setTextColor(ContextCompat.getColor(this,R.color.red));
 			report_tab_service.setTextColor(ContextCompat.getColor(this,R.color.white));
 
-			report_tab_province.setBackgroundResource(R.drawable.tab_history);
-			report_tab_receiver.setBackgroundResource(R.drawable.tab_history);
-			report_tab_size.setBackgroundResource(R.drawable.tab_history);
+			report_tab_province.setBackgroundResource(R.drawable.tab_history_normal);
+			report_tab_receiver.setBackgroundResource(R.drawable.tab_history_normal);
+			report_tab_size.setBackgroundResource(R.drawable.tab_history_normal);
 			report_tab_service.setBackgroundResource(R.drawable.tab_history_active);
 
 			showReport("service");
