@@ -316,7 +316,8 @@ public class RequestPickupInfoActivity extends CoreActivity implements ViewOrder
     private boolean markEmpty(EditText field, boolean empty) {
         if (empty) {
             field.setText("");
-            field.setHint(field.getHint() + "*");
+            if (!String.valueOf(field.getHint()).endsWith("*"))
+                field.setHint(field.getHint() + "*");
             field.setHintTextColor(Color.RED);
         }
         return empty;
@@ -402,6 +403,8 @@ public class RequestPickupInfoActivity extends CoreActivity implements ViewOrder
             selectAreaByPostcode(String.valueOf(intent.getStringExtra("postcode")), -1);
         } else if (requestCode == OPEN_ADDRESS) {
             BeanNewAddress address = new Gson().fromJson(intent.getStringExtra("address_data"), BeanNewAddress.class);
+            latitude = null;
+            longitude = null;
             binding.pickupInputtxtName.setText(address.getAddressname());
             binding.pickupInputtxtTel.setText(address.getAddressphone());
             binding.pickupInputtxtEmail.setText(address.getAddressemail());
@@ -436,6 +439,8 @@ public class RequestPickupInfoActivity extends CoreActivity implements ViewOrder
                     } else {
                         showAlertDialog(String.valueOf(data.get("message")));
                     }
+                } else {
+                    showAlertDialog(getString(R.string.alert_system_error));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
