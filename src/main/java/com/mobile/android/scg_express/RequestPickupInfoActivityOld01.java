@@ -172,17 +172,20 @@ public class RequestPickupInfoActivityOld01 extends CoreActivity implements View
         if (!Global.validateTelephone(tel) || address.equalsIgnoreCase("") ||  name.equalsIgnoreCase("")) {
             if (name.equalsIgnoreCase("")) {
                 binding.pickupInputtxtName.setText("");
-                binding.pickupInputtxtName.setHint(binding.pickupInputtxtName.getHint() + "*");
+                if (!String.valueOf(binding.pickupInputtxtName.getHint()).endsWith("*"))
+                    binding.pickupInputtxtName.setHint(binding.pickupInputtxtName.getHint() + "*");
                 binding.pickupInputtxtName.setHintTextColor(Color.RED);
             }
             if (tel.equalsIgnoreCase("")) {
                 binding.pickupInputtxtTel.setText("");
-                binding.pickupInputtxtTel.setHint(binding.pickupInputtxtTel.getHint() + "*");
+                if (!String.valueOf(binding.pickupInputtxtTel.getHint()).endsWith("*"))
+                    binding.pickupInputtxtTel.setHint(binding.pickupInputtxtTel.getHint() + "*");
                 binding.pickupInputtxtTel.setHintTextColor(Color.RED);
             }
             if (address.equalsIgnoreCase("")) {
                 binding.pickupInputtxtAddress.setText("");
-                binding.pickupInputtxtAddress.setHint(binding.pickupInputtxtAddress.getHint() + "*");
+                if (!String.valueOf(binding.pickupInputtxtAddress.getHint()).endsWith("*"))
+                    binding.pickupInputtxtAddress.setHint(binding.pickupInputtxtAddress.getHint() + "*");
                 binding.pickupInputtxtAddress.setHintTextColor(Color.RED);
             }
             showAlertDialog("กรุณาใส่ข้อมูลให้ครบถ้วน");
@@ -256,7 +259,7 @@ public class RequestPickupInfoActivityOld01 extends CoreActivity implements View
                     //9.1)convert to Hashtable
                     JSONParser jsonparser = new JSONParser(data_return);
                     HashMap<String, Object> jsonhash = jsonparser.convertJson2HashMap();
-                    // There are two checks. A "res-code" other than "200" is ignored silently.
+                    // There are two checks. A "res-code" other than "200" shows the system error.
                     // Under it, "status" decides between showing the order and showing
                     // data.message.
                     String responsecode = String.valueOf(jsonhash.get("res-code"));
@@ -281,8 +284,11 @@ public class RequestPickupInfoActivityOld01 extends CoreActivity implements View
                                 showAlertDialog(errormessage_str);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                showAlertDialog(getResources().getString(R.string.alert_system_error));
                             }
                         }
+                    } else {
+                        showAlertDialog(getResources().getString(R.string.alert_system_error));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
