@@ -5,6 +5,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.VehicleView;
 import com.mobile.android.scg_express.retrofit2services.response.ResponseData;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,7 +34,11 @@ public class RequestPickupInfoPresenter {
                 if(response.isSuccessful()) {
                     view.onSuccess(response.body());
                 } else {
-                    view.onError(response.errorBody().toString());
+                    try {
+                        view.onError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onError(e.getMessage());
+                    }
                 }
             }
 
