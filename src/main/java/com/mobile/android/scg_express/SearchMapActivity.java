@@ -23,8 +23,8 @@ import com.mobile.android.scg_express.adapter.PlaceArrayAdapter;
 import com.mobile.android.scg_express.databinding.ActivitySearchmapBinding;
 
 /**
- * Place search screen. onCreate only inflates the layout, and the autocomplete wiring is set up in
- * initView.
+ * Place search screen. onCreate inflates the layout, builds the API client and calls initView, where
+ * the autocomplete wiring is set up.
  */
 public class SearchMapActivity extends CoreActivity {
 
@@ -60,11 +60,28 @@ public class SearchMapActivity extends CoreActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_searchmap);
+        mGoogleApiClient = new GoogleApiClient.Builder(this)
+                .addApi(Places.GEO_DATA_API)
+                .build();
+        initView();
+        placeadapter.setGoogleApiClient(mGoogleApiClient);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mGoogleApiClient.connect();
+    }
+
+    @Override
+    protected void onStop() {
+        mGoogleApiClient.disconnect();
+        super.onStop();
     }
 
     private void initView() {
         AutocompleteFilter autocompleteFilter = new AutocompleteFilter.Builder()
-                .setTypeFilter(1005)
+                .setTypeFilter(AutocompleteFilter.TYPE_FILTER_NONE)
                 .setCountry("TH")
                 .build();
         placeadapter = new PlaceArrayAdapter(this, android.R.layout.simple_list_item_1, BOUNDS_THSILAND, autocompleteFilter);
@@ -114,11 +131,13 @@ public class SearchMapActivity extends CoreActivity {
         public void onResult(PlaceBuffer places) {
             // A failed lookup returns with no message to the user.
             if (!places.getStatus().isSuccess()) {
+                places.release();
                 return;
             }
             // Selecting the first object buffer.
             places.get(0);
             places.getAttributions();
+            places.release();
         }
 
     };
