@@ -99,8 +99,10 @@ public class SendparcelActivity extends CoreActivity implements View.OnClickList
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Onaction(v);
-        return false;
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            Onaction(v);
+        }
+        return true;
     }
 
 
@@ -142,7 +144,7 @@ public class SendparcelActivity extends CoreActivity implements View.OnClickList
      * prompt otherwise.
      */
     private void Onaction(View targetView) {
-        if (targetView.getId() == R.id.sendparcel_icon_pickup) {
+        if (targetView.getId() == R.id.sendparcel_icon_pickup || targetView.getId() == R.id.sendparcel_txt_pickup) {
             if (Global.pickup.equalsIgnoreCase(CLOSE_PICKUP)) {
                 showAlertDialogMessage(AppSharedPreferences2.getStaticText("msg_stoppickup"));
             } else if (Global.pickup.equalsIgnoreCase(OPEN_PICKUP)) {
@@ -150,7 +152,7 @@ public class SendparcelActivity extends CoreActivity implements View.OnClickList
                 Global.openTabRequestPickupActivity(SendparcelActivity.this, "requestpickup", "sendparcel_pickup", "", 0.0);
             }
 
-        } else if (targetView.getId() == R.id.sendparcel_icon_shipat) {
+        } else if (targetView.getId() == R.id.sendparcel_icon_shipat || targetView.getId() == R.id.sendparcel_txt_shipat) {
             if (AppSharedPreferences2.getInstance().isLogon()) {
                 GA.setLogEvent(GA.GAEventShipat, SendparcelActivity.this);
                 // Only cod_status carries state from this screen. The other arguments are empty or
