@@ -433,7 +433,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
         binding.btnAddTo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.sendparcelShipatReceiverlist.getChildCount()-1 < MAX_PARCEL)
+                if (binding.sendparcelShipatReceiverlist.getChildCount() < MAX_PARCEL)
                     addRowReceiverDetail();
                 else
                     showAlertDialog("จำนวนพัสดุเกินที่กำหนด\nเรียกใช้บริการ pickup service");
@@ -588,7 +588,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
                 AppCompatCheckedTextView item = (AppCompatCheckedTextView)view;
                 String addressString = (String) item.getText();
 
-                // Item text is "<province> <district>"; the last token is compared with the postcode
+                // Item text is "<province> <district>"; the whole text is compared with each entry
                 String str[] = addressString.split(" ");
                 String postcode = str[str.length-1];
                 String provice = str[0];
@@ -599,14 +599,14 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
                 for (int j = 0; j < fromList.size(); j++) {
                     Log.w("Click poscode >>>",postcode);
                     Log.w("List poscode >>>", fromList.get(j).getPostcode());
-                    if (fromList.get(j).getPostcode().equals(postcode) && distric.equals(fromList.get(j).getAmphur_lang())) {
+                    if (addressString.equals(fromList.get(j).getProvince_lang() + " " + fromList.get(j).getAmphur_lang())) {
                         fromSender = fromList.get(j);
                         // Choosing a sender area resets the shared check-price entity in Global.
                         Global.getInstance().setCheckPriceEntity(new BeanCheckPrice());
                         fromprovinceid =fromSender.getProvince_id();
                         fromdistrictid =fromSender.getAmphur_id();
                         from_sorting_code = fromSender.getSorting_code();
-                        binding.sendparcelShipatEdtsenderpostcode.setText(postcode);
+                        binding.sendparcelShipatEdtsenderpostcode.setText(fromSender.getPostcode());
                         binding.sendparcelShipatEdtsenderprovince.setText(provice + " " + distric);
                         // The list is dismissed after 50 ms because setText on the
                         // AutoCompleteTextView starts filtering again and would reopen the
@@ -1067,6 +1067,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
 
                         } else {
                             dismissLoading();
+                            showAlertDialog(getString(R.string.alert_system_error));
                         }
 
                     } catch (JSONException e) {
@@ -1180,8 +1181,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
     /**
      * This has side effects that booknow depends on: it copies the sender fields into the txtFrom*
      * members, so it must run before booknow. Province text "A B" gives province "A" and district
-     * "B". With a single word, the district keeps its previous value because the exception is
-     * swallowed.
+     * "B". With a single word, the data is treated as invalid.
      */
     private boolean checkValidData() {
         Log.w("Send Click","step 3");
@@ -1199,6 +1199,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
                 Log.w("txtFromProvince", txtFromProvince);
                 Log.w("txtFromDistrict", txtFromDistrict);
             } catch (Exception ex) {
+                return false;
             }
         } else {
             return false;

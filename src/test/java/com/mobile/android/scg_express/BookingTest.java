@@ -226,6 +226,16 @@ public class BookingTest extends AppCase {
     }
 
     @Test
+    public void senderAreaPickedFromItsListFillsThePostcode() {
+        login("1001");
+        device.launch();
+        device.tap("main_tap_sendparcel");
+        device.tap("sendparcel_icon_shipat");
+        choose(device, "sendparcel_shipat_edtsenderprovince", "กรุงเทพมหานคร ปทุมวัน");
+        assertEquals("10330", text("sendparcel_shipat_edtsenderpostcode"));
+    }
+
+    @Test
     public void sendParcelNeedsLoginAndKeepsATooLargeBooking() {
         device.launch();
         device.tap("main_tap_sendparcel");
