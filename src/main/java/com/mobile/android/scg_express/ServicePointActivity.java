@@ -303,11 +303,13 @@ public class ServicePointActivity extends CoreActivity implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filters on every change while the box has text. Clearing the box does not
-                // refilter, so the last result stays on the map.
+                // Filters on every change while the box has text, and once when an edit clears
+                // it, so the map returns to the menu and type rules alone.
                 if (!search_edit.getText().toString().equals(""))
                 {
                     Log.w("textchange display size", "" + display.size());
+                    filterBranchType();
+                } else if (before > 0) {
                     filterBranchType();
                 }
             }
@@ -404,7 +406,7 @@ public class ServicePointActivity extends CoreActivity implements
 
     /**
      * Rebuilds display from the full list using three filters at once. The first is the keyword.
-     * The second is menuSelect: 1 all, 2 cool, 3 cod, 4 overweight. The third is type: 1 all, 2
+     * The second is menuSelect: 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize. The third is type: 1 all, 2
      * branches whose type is not "Service Agent", 3 only "Service Agent". Matching branches get a
      * fresh distance, and the list is then sorted nearest first and drawn.
      */
@@ -524,6 +526,28 @@ public class ServicePointActivity extends CoreActivity implements
                                 }
                             }
                         }
+                    } else if (menuSelect == 5) // oversize
+                    {
+                        if (type == 1) {
+                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                                display.add(branchlistBeanX);
+                            }
+                        } else if (type == 2) {
+                            if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
+                                if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                                    branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                                    display.add(branchlistBeanX);
+                                }
+                            }
+                        } else if (type == 3) {
+                            if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
+                                if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                                    branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                                    display.add(branchlistBeanX);
+                                }
+                            }
+                        }
                     }
                 }
             } else {
@@ -609,6 +633,28 @@ public class ServicePointActivity extends CoreActivity implements
                     } else if (type == 3) {
                         if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
                             if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
+                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                                display.add(branchlistBeanX);
+                            }
+                        }
+                    }
+                } else if (menuSelect == 5) // oversize
+                {
+                    if (type == 1) {
+                        if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                            branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                            display.add(branchlistBeanX);
+                        }
+                    } else if (type == 2) {
+                        if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
+                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
+                                display.add(branchlistBeanX);
+                            }
+                        }
+                    } else if (type == 3) {
+                        if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
+                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
@@ -937,13 +983,14 @@ public class ServicePointActivity extends CoreActivity implements
     private String[] codArray = null;
 
     /**
-     * Errors only dismiss the loading dialog. No message is shown and no branches are loaded.
+     * Errors dismiss the loading dialog and show a system-error alert. No branches are loaded.
      */
     protected Response.ErrorListener error_listener = new Response.ErrorListener() {
 
         @Override
         public void onErrorResponse(VolleyError error) {
             dismissLoading();
+            showAlertDialogMessage(getString(R.string.alert_system_error));
         }
     };
 
@@ -1178,10 +1225,10 @@ public class ServicePointActivity extends CoreActivity implements
                 list.addAll(branchlistBeanXes);
                 for (int i = 0; i < list.size(); i++) {
                     BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX item = list.get(i);
-                    // The first branch in the full list whose name contains the marker title is
+                    // The first branch in the full list whose name equals the marker title is
                     // opened. The index i points into branchlistBeanXes, which is what openDetail
                     // reads; display order plays no part.
-                    if (String.valueOf(item.getName()).contains(title)) {
+                    if (String.valueOf(item.getName()).equals(title)) {
                         openDetail(i);
                         break;
                     }
@@ -1299,9 +1346,10 @@ public class ServicePointActivity extends CoreActivity implements
     }
 
     /**
-     * Adds the home pin first. If there is a home pin and a nearest branch, or at least four
-     * markers, the camera is centred on myLat/myLong at zoom 18 and then animated to zoom 18 over
-     * 2000 ms. Otherwise it jumps to homeLocation.
+     * Adds the home pin first. If there is a home pin and a nearest branch, the camera is centred
+     * on myLat/myLong at zoom 18 and then animated to zoom 18 over 2000 ms. With at least four
+     * markers, it is animated over 2000 ms to frame the first four. Otherwise it jumps to
+     * homeLocation.
      */
     private void boundLatLng() {
         LatLngBounds.Builder latLngBuilder = new LatLngBounds.Builder();
@@ -1332,10 +1380,9 @@ public class ServicePointActivity extends CoreActivity implements
 
             int padding = 60; // offset from edges of the map in pixels
             LatLngBounds bounds = latLngBuilder.build();
-            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
+            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, padding);
             LatLng myLocation = new LatLng(myLat, myLong);
-            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(myLocation, 18));
-            mGoogleMap.animateCamera(CameraUpdateFactory.zoomTo(18), 2000, null
+            mGoogleMap.animateCamera(cu, 2000, null
             );
         } else {
             moveCameraAtCurrentLocation(homeLocation);
@@ -1410,6 +1457,14 @@ public class ServicePointActivity extends CoreActivity implements
         if (mGoogleApiClient != null) {
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -1532,9 +1587,9 @@ public class ServicePointActivity extends CoreActivity implements
     ///////////////////////////////////////////////////////////////////////////
 
     private void showMenuDialog() {
-        // Full-screen dialog with four choices that set menuSelect to 1 to 4 and call setBranch.
-        // The highlight when it opens follows the same numbers, and any other value highlights
-        // none.
+        // Full-screen dialog with four choices that call setBranch: All sets menuSelect 1, Normal
+        // and Cool 2, and COD 3. The highlight when it opens reads 1 to 4 as All, Normal, Cool
+        // and COD, and any other value highlights none.
         final Dialog dialog = new Dialog(this, R.style.MyDialogFullFrame);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_area_menutype);
@@ -1635,7 +1690,7 @@ public class ServicePointActivity extends CoreActivity implements
         txtBtnCool.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuSelect = 3;
+                menuSelect = 2;
 
                 txt_menuSelect.setText(getResources().getString(R.string.txt_select_menu_cool));
                 txtBtnAll.setTextColor(getResources().getColor(R.color.black));
@@ -1655,7 +1710,7 @@ public class ServicePointActivity extends CoreActivity implements
         txtBtnCod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuSelect = 4;
+                menuSelect = 3;
 
                 txt_menuSelect.setText(getResources().getString(R.string.txt_select_menu_cod));
                 txtBtnAll.setTextColor(getResources().getColor(R.color.black));
@@ -1738,7 +1793,7 @@ public class ServicePointActivity extends CoreActivity implements
             }
         }
         // With no match the previous markers stay on the map, and the count still shows the
-        // category total.
+        // category total, or 0 for menu 1.
         if (display.size() == 0) {
             Toast.makeText(this, getResources().getString(R.string.not_found), Toast.LENGTH_SHORT).show();
             setCountBranch(menu);
@@ -1765,13 +1820,13 @@ public class ServicePointActivity extends CoreActivity implements
 
 
     /**
-     * Shows the category total from the last load, not the number currently displayed. Menu 1
-     * shows countNormal.
+     * For menus 2 to 5, shows the category total from the last load. Menu 1 shows the number
+     * currently displayed.
      */
     private void setCountBranch(int menu) {
 
         if (menu == 1) {
-            txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(countNormal) + " สาขา");
+            txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(display.size()) + " สาขา");
         } else if (menu == 2) {
             txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(countCool) + " สาขา");
         } else if (menu == 3) {
@@ -1790,7 +1845,7 @@ public class ServicePointActivity extends CoreActivity implements
     /**
      * Returns "0.0" when either coordinate is empty, and setData treats that as missing
      * coordinates. Spaces are removed before parsing, so " 13. 81" becomes 13.81; any other
-     * non-numeric text throws NumberFormatException from Double.valueOf. Distance is measured from
+     * non-numeric text also returns "0.0". Distance is measured from
      * myLat/myLong.
      */
     public static String CalculateDistance(String lat, String lon) {
@@ -1800,7 +1855,12 @@ public class ServicePointActivity extends CoreActivity implements
             Log.w("Error lat long", "distance 0");
             return "0.0";
         }
-        distance = UtilGenerator.distanceCalculate(myLat, myLong, Double.valueOf(lat.replace(" ", "").trim()), Double.valueOf(lon.replace(" ", "").trim()));
+        try {
+            distance = UtilGenerator.distanceCalculate(myLat, myLong, Double.valueOf(lat.replace(" ", "").trim()), Double.valueOf(lon.replace(" ", "").trim()));
+        } catch (NumberFormatException e) {
+            Log.w("Error lat long", "distance 0");
+            return "0.0";
+        }
 
         String resultDistance = String.valueOf(distance);
         return resultDistance;

@@ -92,6 +92,15 @@ public class ServicePointTest extends AppCase {
     }
 
     @Test
+    public void mapOversizeTabShowsTheOversizeBranches() {
+        device.launch();
+        device.tap("main_tap_servicepoint");
+        device.tap("txt_menu_oversize");
+        assertEquals("จำนวนที่ค้นหา 2 สาขา", text("txt_countbranch"));
+        assertEquals(3, markers().size());
+    }
+
+    @Test
     public void listAllFiltersByKeywordServiceAndBranchType() {
         device.launch();
         device.tap("main_tap_servicepoint");
