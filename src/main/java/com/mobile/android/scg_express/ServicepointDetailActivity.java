@@ -93,6 +93,8 @@ public class ServicepointDetailActivity extends AppCompatActivity implements Vie
 
     private String branch_type;
 
+    private String pendingTel;
+
 
     TextView servicepoint_txtavailable;
 
@@ -388,7 +390,7 @@ public class ServicepointDetailActivity extends AppCompatActivity implements Vie
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Call("tel:" + mobile);
+                    Call(pendingTel != null ? pendingTel : "tel:" + mobile);
                 } else {
                     Toast.makeText(this,getResources().getString(R.string.permission_denied), Toast.LENGTH_LONG).show();
                 }
@@ -430,16 +432,17 @@ public class ServicepointDetailActivity extends AppCompatActivity implements Vie
 
 
     private void Call(String phoneNo){
-        // The first marker word becomes "#" so digits after it are sent as an extension.
-        phoneNo = phoneNo.replace("ต่อ","#");
+        pendingTel = phoneNo;
+        // The first marker word becomes an encoded "#" so digits after it are sent as an extension.
+        phoneNo = phoneNo.replace("ต่อ", Uri.encode("#"));
 
-        // If the second marker word is present, it and all dashes are removed, then the string,
-        // including its "tel:" prefix, is cut to 10 characters.
+        // If the second marker word is present, it and all dashes are removed, then the number
+        // after its "tel:" prefix is cut to at most 10 characters.
         if(phoneNo.contains("กด")){
             phoneNo = phoneNo.replace("กด","");
             phoneNo = phoneNo.replace("-", "");
 
-            phoneNo = phoneNo.substring(0,10);
+            phoneNo = phoneNo.substring(0, Math.min(phoneNo.length(), "tel:".length() + 10));
         }
 
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(phoneNo));
