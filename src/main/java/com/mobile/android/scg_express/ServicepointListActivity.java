@@ -168,14 +168,16 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, arr);
         search_edit.setAdapter(adapter);
         // This watcher and the next one both call filterBranchType on a non-empty edit, so each
-        // keystroke filters twice. An edit that empties the field triggers no filter, and the list
-        // keeps the last result.
+        // keystroke filters twice. An edit that empties the field filters once, in this watcher,
+        // so the list returns to the menu and type rules alone.
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 if(!search_edit.getText().toString().equals("")){
                     Log.w("textchange display size",""+ServicePointActivity.display.size());
+                    filterBranchType();
+                } else if (before > 0) {
                     filterBranchType();
                 }
             }
@@ -383,10 +385,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                 menuSelect = 5;
                 setDeafaultBranchType();
                  setUpButtonStyle(menuSelect);
-                 // filterBranchType has no menuSelect 5 case, so with 5 it would add nothing; this
-                 // path uses setBranch instead. setBranch ignores the search text and the radio
-                 // type, and the count label then comes from ServicePointActivity.countOverSize,
-                 // not from the list just built.
+                 // This path uses setBranch, which ignores the search text and the radio type,
+                 // and the count label then comes from ServicePointActivity.countOverSize, not
+                 // from the list just built.
                  setBranch(menuSelect);
                  updateCountBranch();
             }
@@ -731,8 +732,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
     }
 
     /**
-     * Full-screen dialog with four options that set menuSelect 1 to 4. Opening it clears isSearch
-     * and shows the selected-menu and count labels, even if the user then backs out.
+     * Full-screen dialog with four options: All sets menuSelect 1, Normal and Cool 2, and COD 3.
+     * Opening it clears isSearch and shows the selected-menu and count labels, even if the user
+     * then backs out.
      */
     private void showMenuDialog() {
         final Dialog listDialog = new Dialog(this, R.style.MyDialogFullFrame);
@@ -873,7 +875,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         menu3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuSelect = 3;
+                menuSelect = 2;
                 setBranch(menuSelect);
                 setDeafaultBranchType();
                 // display text selected menu
@@ -898,7 +900,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
             public void onClick(View v) {
                 // setDeafaultBranchType only touches the radio buttons, so running it before
                 // setBranch does not change the result.
-                menuSelect = 4;
+                menuSelect = 3;
                 setDeafaultBranchType();
                 setBranch(menuSelect);
                 // display text selected menu
@@ -1005,8 +1007,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         // get branch
 
         ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> displaybranch = new ArrayList<>();
-        // Same 10-entry display cut as in filterBranchType; countBranch above already holds the
-        // full total.
+        // Same 10-entry display cut as in filterBranchType, made after sorting by distance;
+        // countBranch above already holds the full total.
+        sortByDistance();
         if(branchNearbySearch.size()>10){
             for(int i=0;i<10;i++){
                 displaybranch.add(branchNearbySearch.get(i));
@@ -1023,8 +1026,8 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
 
       // sort list by distance
         if(branchNearbySearch.size()>0) {
-            // Sorting by parsed distance covers only the 10 kept entries, with grouping commas
-            // stripped first.
+            // The 10 kept entries are already in distance order; grouping commas are stripped
+            // before parsing.
             Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
 
                 @Override
@@ -1070,6 +1073,18 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         }
 
     }
+    private void sortByDistance() {
+        Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
+
+            @Override
+            public int compare(BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX s1, BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX
+                                       s2) {
+
+                return Double.valueOf(s1.getDistance().replace(",", "")).compareTo(Double.valueOf(s2.getDistance().replace(",", "")));
+            }
+        });
+    }
+
     // Filter branches by search key, service menu and branch type for display
     private void filterBranchType(){
         Log.w("menu select :",""+menuSelect);
@@ -1254,6 +1269,16 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     branchNearby.add(branch);
                                 }
                             }
+                        } else if (menuSelect == 5) {
+                            //oversize only
+                            if (branch.getIs_oversize().equalsIgnoreCase("1") && (type == 1
+                                    || (type == 2 && !branch.getBranch_type().equalsIgnoreCase("Service Agent"))
+                                    || (type == 3 && branch.getBranch_type().equalsIgnoreCase("Service Agent")))) {
+                                // Add Distance Feature
+                                branch.setDistance(ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX()));
+                                branchNearbySearch.add(branch);
+                                branchNearby.add(branch);
+                            }
                         }
                     }
             }else {
@@ -1402,6 +1427,16 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                         branchNearby.add(branch);
                                     }
                                 }
+                            } else if (menuSelect == 5) {
+                                //oversize only
+                                if (branch.getIs_oversize().equalsIgnoreCase("1") && (type == 1
+                                        || (type == 2 && !branch.getBranch_type().equalsIgnoreCase("Service Agent"))
+                                        || (type == 3 && branch.getBranch_type().equalsIgnoreCase("Service Agent")))) {
+                                    // Add Distance Feature
+                                    branch.setDistance(ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX()));
+                                    branchNearbySearch.add(branch);
+                                    branchNearby.add(branch);
+                                }
                             }
             }
 
@@ -1413,9 +1448,10 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         // get branch
 
         ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> displaybranch = new ArrayList<>();
-        // Only the first 10 matches, in branchlistBeanXes order, are kept for display. countBranch
+        // Matches are sorted by distance and only the nearest 10 are kept for display. countBranch
         // was taken before this cut, so with 37 matches the count label shows 37 while the list
         // holds 10.
+        sortByDistance();
         if(branchNearbySearch.size()>10){
             for(int i=0;i<10;i++){
                 displaybranch.add(branchNearbySearch.get(i));
@@ -1429,8 +1465,8 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
 
         // sort list by distance
         if(branchNearbySearch.size()>0) {
-            // Sorting runs after the cut, so it orders only the 10 kept entries. A nearer branch
-            // that sits beyond the first 10 in source order is not pulled in.
+            // The 10 kept entries were taken after sorting all matches, so they are the nearest
+            // and this sort keeps their order.
             Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
 
                 @Override
