@@ -321,7 +321,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
         });
 
 
-        // filterBranchType has no case for menu 5, so oversize goes through setBranch instead.
+        // Tapping oversize goes through setBranch rather than filterBranchType.
         // That path ignores the search text and the branch type radio. The count comes from the
         // precomputed totals in updateCountBranch.
         txt_menuoversize.setOnClickListener(new View.OnClickListener() {
@@ -369,8 +369,8 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
         });
         // Second watcher on the same field. After it is added, every non-empty edit runs
         // filterBranchType from both watchers' onTextChanged and from this afterTextChanged, and
-        // each run rebuilds the list. Clearing the field runs no filter, so the last filtered list
-        // stays on screen.
+        // each run rebuilds the list. Clearing the field runs the filter once from this
+        // afterTextChanged, which lists every branch for the current menu and type.
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -386,9 +386,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!search_edit.getText().toString().equals("")) {
-                    filterBranchType();
-                }
+                filterBranchType();
             }
         });
 
@@ -624,8 +622,9 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
 
 
     /**
-     * Full-screen picker for menus 1-4. Its initial highlight follows menuSelect, and menu 5 (or
-     * any other value) leaves all four buttons grey. Each button sets menuSelect, rebuilds through
+     * Full-screen picker: All sets menu 1, Normal and Cool menu 2, and COD menu 3. Its initial
+     * highlight reads 1 to 4 as All, Normal, Cool and COD, and menu 5 (or any other value) leaves
+     * all four buttons grey. Each button sets menuSelect, rebuilds through
      * setBranch (no text or type filter), updates the header and count, restyles all four buttons
      * and closes the dialog.
      */
@@ -776,7 +775,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
         btn_cool.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                menuSelect = 3;
+                menuSelect = 2;
                 setBranch(menuSelect);
                 txtMenuselect.setText(getResources().getString(R.string.txt_select_menu_cool));
                 txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(countBranch) + " สาขา");
@@ -801,7 +800,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
         btn_cod.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                menuSelect = 4;
+                menuSelect = 3;
                 setBranch(menuSelect);
                 txtMenuselect.setText(getResources().getString(R.string.txt_select_menu_cod));
                 txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(countBranch) + " สาขา");
@@ -961,9 +960,9 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
 
     /**
      * Main filter. It rebuilds both lists from the full branch list in ServicePointActivity, first
-     * by search text and then by menuSelect (1 all, 2 is_cool, 3 is_cod, 4 is_overweight) crossed
-     * with type (1 all, 2 not "Service Agent", 3 "Service Agent"). Any menuSelect outside 1-4,
-     * including 5, keeps nothing. Unlike setBranch, menu 1 here keeps a branch whatever its
+     * by search text and then by menuSelect (1 all, 2 is_cool, 3 is_cod, 4 is_overweight,
+     * 5 is_oversize) crossed with type (1 all, 2 not "Service Agent", 3 "Service Agent"). Any
+     * menuSelect outside 1-5 keeps nothing. Unlike setBranch, menu 1 here keeps a branch whatever its
      * service flags.
      */
     private void filterBranchType() {
@@ -1105,9 +1104,9 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                                 }
                             }
                         }
-                    } else if (menuSelect == 4) {
+                    } else if (menuSelect == 4 || menuSelect == 5) {
                         if (type == 1) {
-                            if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                 Log.w("getIs_overweight ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1117,7 +1116,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             }
                         } else if (type == 2) {
                             if (!branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                     Log.w("SCG ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
                                     String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1128,7 +1127,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             }
                         } else if (type == 3) {
                             if (branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                     Log.w("Agent ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
                                     String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1238,9 +1237,9 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             }
                         }
                     }
-                } else if (menuSelect == 4) {
+                } else if (menuSelect == 4 || menuSelect == 5) {
                     if (type == 1) {
-                        if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                        if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                             Log.w("getIs_overweight ID :", branch.getId());
                             Log.w("Branch Type :", branch.getBranch_type());
                             String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1250,7 +1249,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                         }
                     } else if (type == 2) {
                         if (!branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                 Log.w("SCG ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1261,7 +1260,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                         }
                     } else if (type == 3) {
                         if (branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                 Log.w("Agent ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());

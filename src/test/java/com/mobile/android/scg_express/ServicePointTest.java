@@ -101,6 +101,17 @@ public class ServicePointTest extends AppCase {
     }
 
     @Test
+    public void listAllServicePickerCoolListsTheCoolBranches() {
+        device.launch();
+        device.tap("main_tap_servicepoint");
+        device.tap("servicepoint_btn_list");
+        device.tap("btn_viewlistall");
+        device.tap("btn_filter");
+        device.tap("txtBtnCool");
+        assertEquals("จำนวนที่ค้นหา 4 สาขา", text("txt_countbranch"));
+    }
+
+    @Test
     public void listAllFiltersByKeywordServiceAndBranchType() {
         device.launch();
         device.tap("main_tap_servicepoint");
