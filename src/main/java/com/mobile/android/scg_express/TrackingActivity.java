@@ -1,6 +1,7 @@
 package com.mobile.android.scg_express;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -68,7 +69,7 @@ public class TrackingActivity extends CoreActivity implements
 
     private static long back_pressed;
 
-    static Dialog dialog;
+    Dialog dialog;
     private JSONParser json;
     private List<HashMap<String, Object>> Orderlist;
     private List<HashMap<String, Object>> bookinglist;
@@ -80,6 +81,7 @@ public class TrackingActivity extends CoreActivity implements
     private String trackid = "";
     private String status = "";
     private int ID = -1;
+    private String pendingDeleteTrackid = null;
     ViewRowTrackingRecord view_record;
     LinearLayout tracking_record;
     int size;
@@ -288,6 +290,11 @@ public class TrackingActivity extends CoreActivity implements
                     for (int j = 0; j < Orderlist.size(); j++) {
                         order = (HashMap<String, Object>) Orderlist.get(j);
                     }
+                    if (Orderlist.isEmpty()) {
+                        dismissLoading();
+                        showAlertDialog("ไม่พบข้อมูล");
+                        return;
+                    }
 
                     AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
 
@@ -378,6 +385,11 @@ public class TrackingActivity extends CoreActivity implements
                     for (int j = 0; j < Orderlist.size(); j++) {
                         order = (HashMap<String, Object>) Orderlist.get(j);
                     }
+                    if (Orderlist.isEmpty()) {
+                        dismissLoading();
+                        showAlertDialog("ไม่พบข้อมูล");
+                        return;
+                    }
 
                     AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
 
@@ -448,8 +460,8 @@ public class TrackingActivity extends CoreActivity implements
 
 
                 } else if (id == 0) {
-                    getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
                     dismissLoading();
+                    getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 
                 } else {
                     dismissLoading();
@@ -516,6 +528,10 @@ public class TrackingActivity extends CoreActivity implements
     }
 
     private void AddValueTorecordTrackinglist(HashMap<String, Object> orders) {
+        if (pendingDeleteTrackid != null && pendingDeleteTrackid.equals(trackid)) {
+            mHelper.deleteTrackingRecord(pendingDeleteTrackid);
+            pendingDeleteTrackid = null;
+        }
 
 
         try {
@@ -538,7 +554,13 @@ public class TrackingActivity extends CoreActivity implements
             Log.w("InsertModelTracking ", order_id + "\n" + tracking_no + "\n" + name);
             String address = "";
             try {
-                address = "" + m.get("assort_address_1") + m.get("assort_address_2");
+                Object address1 = m.get("assort_address_1");
+                Object address2 = m.get("assort_address_2");
+                if (address1 != null || address2 != null) {
+                    address = (address1 != null ? address1 : "") + "" + (address2 != null ? address2 : "");
+                } else {
+                    address = m.get("to_district") + " " + m.get("to_province");
+                }
             } catch (Exception ignored) {
                 address = m.get("to_district") + " " + m.get("to_province");
             }
@@ -653,7 +675,7 @@ public class TrackingActivity extends CoreActivity implements
     public void onSelectedItemListener(String texttrackid, int index) {
         this.trackid = texttrackid;
 
-        mHelper.deleteTrackingRecord(texttrackid);
+        pendingDeleteTrackid = texttrackid;
         getCheckStatustype(texttrackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 
     }
@@ -749,19 +771,14 @@ public class TrackingActivity extends CoreActivity implements
                      */
                     sqOtp.setText("");
 
-                    if (!isSuccess) {
-                        txt_warning.setVisibility(View.VISIBLE);
-                        txt_warning.setText(getResources().getString(R.string.txt_otp_warnig));
-                    } else {
-                        txt_warning.setVisibility(View.GONE);
-                    }
+                    txt_warning.setVisibility(View.GONE);
 
 
                 }
             }
         });
 
-        new CountDownTimer(60000, 1000) {
+        final CountDownTimer otpTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 txtResend.setText("รอ " + millisUntilFinished / 1000 + " วินาที");
             }
@@ -788,6 +805,13 @@ public class TrackingActivity extends CoreActivity implements
 
 
         }.start();
+
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                otpTimer.cancel();
+            }
+        });
 
         // if button is clicked, close the custom dialog
         btnIcon.setOnClickListener(new View.OnClickListener() {
@@ -826,6 +850,9 @@ public class TrackingActivity extends CoreActivity implements
             overridePendingTransition(0, 0);
         } else {
             isSuccess = false;
+            TextView txt_warning = (TextView) dialog.findViewById(R.id.txt_warning);
+            txt_warning.setVisibility(View.VISIBLE);
+            txt_warning.setText(getResources().getString(R.string.txt_otp_warnig));
             /**
              *  Show message Wrong Otp.
              */
@@ -850,6 +877,7 @@ public class TrackingActivity extends CoreActivity implements
     @Override
     public void onTrackOtpConfirmError(String message) {
         dismissLoading();
+        if (dialog != null) dialog.dismiss();
         setOtpDialog("error", message);
     }
 
@@ -873,6 +901,12 @@ public class TrackingActivity extends CoreActivity implements
     public void onTrackOtpError(String message) {
         dismissLoading();
         showAlertDialog(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) dialog.dismiss();
+        super.onDestroy();
     }
 
 
