@@ -232,7 +232,7 @@ public class TrackingByPhoneActivity extends CoreActivity
 
             Log.w("Response Status", arg0.get("status").toString());
             Log.w("Response Json ", arg0.toString());
-            Log.w("Response tracking_id ", m1.get("tracking_id").toString());
+            Log.w("Response tracking_id ", String.valueOf(m1.get("tracking_id")));
 
 
             if (((String) String.valueOf(arg0.get("status")))
@@ -258,8 +258,8 @@ public class TrackingByPhoneActivity extends CoreActivity
                             getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
                         }
                 }else if(total==0){
-                    getOrderStatus(trackid,	Global.tokenid,	Global.member_id,	Global.device_type,	Global.language);
                     progressbar_frame.setVisibility(View.GONE);
+                    getOrderStatus(trackid,	Global.tokenid,	Global.member_id,	Global.device_type,	Global.language);
                 }
                 else{
                     showAlertDialog(" " + m1.get("error"));
@@ -292,6 +292,11 @@ public class TrackingByPhoneActivity extends CoreActivity
                         order = (HashMap<String, Object>) Orderlist.get(i);
                     }
                     //record
+                    if (Orderlist.isEmpty()) {
+                        showAlertDialog("ไม่พบข้อมูล");
+                        progressbar_frame.setVisibility(View.GONE);
+                        return;
+                    }
                     AddValueTorecordTrackinglist(Orderlist.get(0));
                     Global.openTrackingOrderStatusActivity(TrackingByPhoneActivity.this, Orderlist, "");
                     progressbar_frame.setVisibility(View.GONE);
@@ -386,6 +391,7 @@ public class TrackingByPhoneActivity extends CoreActivity
             } catch (JSONException e) {
                 e.printStackTrace();
                 showAlertDialog("" + e);
+                progressbar_frame.setVisibility(View.GONE);
             }
         }
     };
@@ -430,11 +436,13 @@ public class TrackingByPhoneActivity extends CoreActivity
                 trackingGetOtpPresenter.tracking_otp(new TrackingOtpRequest(trackid, Global.device_type, "110000070692", Global.language));
             }catch (Exception e){
                 Log.w("Error exeption", e.toString());
+                progressbar_frame.setVisibility(View.GONE);
                 showAlertDialog("ไม่พบข้อมูล");
             }
 
         }else {
             Log.w("Response", "ไม่พบข้อมูล");
+            progressbar_frame.setVisibility(View.GONE);
             showAlertDialog("ไม่พบข้อมูล");
         }
     }
@@ -442,6 +450,7 @@ public class TrackingByPhoneActivity extends CoreActivity
     @Override
     public void onTrackingError(String error) {
         Log.w("onTrackingError", error);
+        progressbar_frame.setVisibility(View.GONE);
         showAlertDialog("ไม่พบข้อมูล");
     }
 
