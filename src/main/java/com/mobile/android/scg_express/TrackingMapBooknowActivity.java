@@ -46,6 +46,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -552,6 +553,20 @@ public class TrackingMapBooknowActivity extends AppCompatActivity {
 		recordScreenView();
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("Orderlist", (Serializable) orderlist);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == CAMERA_PERMISSION_REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			opencamera();
+		}
+	}
+
 	private void recordScreenView() {
 		GA.setLogEvent(GA.GAScreenMapping, TrackingMapBooknowActivity.this);
 	}
@@ -565,10 +580,11 @@ public class TrackingMapBooknowActivity extends AppCompatActivity {
 		}
 	}
 	public void requestPermissionForCamera(){
-		// After the rationale toast, no permission request is made here. The camera opens only if
-		// permission is already granted.
+		// After the rationale toast, permission is requested again. The camera opens once the
+		// user grants it.
 		if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CAMERA)) {
 			Toast.makeText(this, getResources().getString(R.string.camera_permission), Toast.LENGTH_LONG).show();
+			ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST_CODE);
 			if (checkPermissionForCamera()) {
 				opencamera();
 			}
