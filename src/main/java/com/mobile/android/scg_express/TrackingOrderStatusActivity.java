@@ -152,6 +152,12 @@ public class TrackingOrderStatusActivity extends CoreActivity implements View.On
                     if (statusCode.equalsIgnoreCase("200"))
                     {
                         orderlist = (List<HashMap<String, Object>>) mainHashMap.get("order");
+                        if (orderlist == null || orderlist.isEmpty())
+                        {
+                            setProgressbarVisibility(false);
+                            showAlertDialog(getString(R.string.alert_system_error));
+                            return;
+                        }
 
                         setviewValue(orderlist);
                         setProgressbarVisibility(false);
@@ -356,12 +362,12 @@ public class TrackingOrderStatusActivity extends CoreActivity implements View.On
 
                     if(status[position] == "Booking")
                     {
-                        setProgressbarVisibility(false);
+                        setProgressbarVisibility(true);
                         getTrackingStatus(trackingList.get(position), Global.tokenid, Global.member_id, Global.device_type, Global.language);
                     }
                     else
                     {
-                        setProgressbarVisibility(false);
+                        setProgressbarVisibility(true);
                         getTrackingStatus(trackingList.get(position), Global.tokenid, Global.member_id, Global.device_type, Global.language);
                     }
                 }// On click Item
@@ -425,6 +431,15 @@ public class TrackingOrderStatusActivity extends CoreActivity implements View.On
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("order_id", order_id);
+        if (orderlist instanceof java.io.Serializable)
+            outState.putSerializable("Orderlist", (java.io.Serializable) orderlist);
+    }
 
     @Override
     public void onResume()
