@@ -25,6 +25,7 @@ import com.mobile.android.scg_express.utils.UtilHttpConnection;
 
 import java.util.HashMap;
 import java.util.List;
+import java.io.Serializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -164,14 +165,21 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 					if(statuscode.equalsIgnoreCase("200")){
 						
 						orderlist = (List<HashMap<String, Object>>) data.get("order");
+						if (orderlist == null || orderlist.isEmpty()) {
+							setProgressbarVisibility(false);
+							showAlertDialog(getString(R.string.alert_system_error));
+							return;
+						}
 						setviewValue(orderlist);
 						// Only the first order and its first booking are read. id_order becomes
 						// the value logged when a row is tapped.
 						HashMap<String, Object> orderobj = (HashMap<String, Object>) orderlist.get(0);
 						id_order = orderobj.get("id").toString();
 						bookinglist = (List<HashMap<String, Object>>) orderobj.get("bookinglist");
-						HashMap<String, Object> booklist = (HashMap<String, Object>) bookinglist.get(0);
-						trackingid = booklist.get("tracking_id").toString();
+						if (bookinglist != null) {
+							HashMap<String, Object> booklist = (HashMap<String, Object>) bookinglist.get(0);
+							trackingid = booklist.get("tracking_id").toString();
+						}
 						
 						setProgressbarVisibility(false);
 						
@@ -230,6 +238,7 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 		HashMap<String, Object> trackstatuslist = (HashMap<String, Object>) orderlist.get(0);
 		String dateTime = trackstatuslist.get("inputtime_lang").toString();
 		String order_ID = trackstatuslist.get("order_id").toString();
+		id_order = String.valueOf(trackstatuslist.get("id"));
 		
 		
 		tracking_ID.setText(order_ID);
@@ -325,6 +334,15 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 			progressbar_frame.setVisibility(View.GONE);
 		}
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (orderlist instanceof Serializable) {
+			outState.putSerializable("Orderlist", (Serializable) orderlist);
+		}
+		outState.putString("order_id", order_id);
 	}
 
 	@Override
