@@ -43,6 +43,7 @@ import com.mobile.android.scg_express.widgets.SukhumvitHTMLTextView;
 import com.poovam.pinedittextfield.SquarePinField;
 import com.squareup.picasso.Picasso;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -100,6 +101,12 @@ public class TrackingTrackStatusActivity extends CoreActivity implements Trackin
         setContentView(R.layout.activity_tracking_trackstatus);
         init();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tracklist", (Serializable) tracklist);
     }
 
     private void init() {
@@ -529,8 +536,8 @@ public class TrackingTrackStatusActivity extends CoreActivity implements Trackin
                     }
                 }
                 else if(res_num==0){
-                    getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
                     dismissLoading();
+                    getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
                 }
                 else { showAlertDialog(" " + data.get("error")); dismissLoading();}
             }
