@@ -25,6 +25,7 @@ import com.mobile.android.scg_express.utils.Global;
 import com.mobile.android.scg_express.utils.UtilHttpConnection;
 import com.mobile.android.scg_express.widgets.SukhumvitHTMLTextView;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -70,6 +71,12 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 		setContentView(R.layout.activity_tracking_trackstatus);
 		init();
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("tracklist", (Serializable) tracklist);
 	}
 
 	private void init() {
@@ -118,7 +125,7 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 
 		} else {
 			String toname = hashmap2.get("to_fullname").toString();
-			hashmap2.get("to_tel").toString();
+			body_tel.setText("Tel: " + hashmap2.get("to_tel").toString());
 			String to_nameref = hashmap2.get("to_name_ref").toString();
 
 			// The two address parts are joined with one space. An empty second part leaves a
@@ -339,8 +346,8 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 						getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 					}
 				}else if(tot==0){
-					getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 					dismissLoading();
+					getOrderStatus(trackid, Global.tokenid, Global.member_id, Global.device_type, Global.language);
 				} else {
 					showAlertDialog(" " + results.get("error"));
 					dismissLoading();
