@@ -68,8 +68,8 @@ public class WebViewActivity extends CoreActivity {
     }
 
     private void init() {
-        // Values are appended as given. A null extra becomes the text "null" in the query.
-        renderWebPage(APIs.domainpayment + "register/?CustomerRef=" + ScgExpressid + "&CustomerFN=" + firstname + "&CustomerLN=" + lastname + "&CustomerPhoneNo=" + strtel);
+        // Names are percent-encoded; other values are appended as given. A null extra becomes the text "null" in the query.
+        renderWebPage(APIs.domainpayment + "register/?CustomerRef=" + ScgExpressid + "&CustomerFN=" + Uri.encode(firstname) + "&CustomerLN=" + Uri.encode(lastname) + "&CustomerPhoneNo=" + strtel);
     }
 
     @Override
