@@ -15,6 +15,7 @@ import android.print.PrintManager;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.karumi.dexter.Dexter;
@@ -50,6 +51,7 @@ public class WebViewPrintMultiActivity extends CoreActivity {
     private String url;
     private Bitmap mNewSaving;
     private ArrayList<String> url_split;
+    private WebView mPrintWebView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -179,9 +181,12 @@ public class WebViewPrintMultiActivity extends CoreActivity {
                     imageFile.delete();
                 }
                 FileOutputStream outputStream = new FileOutputStream(imageFile);
-                mNewSaving.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    mNewSaving.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
 
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(imageFile));
@@ -211,20 +216,26 @@ public class WebViewPrintMultiActivity extends CoreActivity {
         // Prints the page at url, not the row views shown on screen. The job name has no space,
         // e.g. "<app_name>Print Test".
         WebView webview = new WebView(this);
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String loadedUrl) {
+                PrintManager printManager = (PrintManager)
+                        WebViewPrintMultiActivity.this.getSystemService(Context.PRINT_SERVICE);
+
+                PrintDocumentAdapter printAdapter =
+                        view.createPrintDocumentAdapter();
+
+                String jobName = WebViewPrintMultiActivity.this.getString(R.string.app_name) +
+                        "Print Test";
+
+                printManager.print(jobName, printAdapter,
+                        new PrintAttributes.Builder().build());
+                mPrintWebView = null;
+            }
+        });
 
         webview.loadUrl(url);
-
-        PrintManager printManager = (PrintManager)
-                this.getSystemService(Context.PRINT_SERVICE);
-
-        PrintDocumentAdapter printAdapter =
-                webview.createPrintDocumentAdapter();
-
-        String jobName = this.getString(R.string.app_name) +
-                "Print Test";
-
-        printManager.print(jobName, printAdapter,
-                new PrintAttributes.Builder().build());
+        mPrintWebView = webview;
     }
 
 }
