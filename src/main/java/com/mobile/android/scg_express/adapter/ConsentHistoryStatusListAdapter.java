@@ -59,6 +59,10 @@ public class ConsentHistoryStatusListAdapter extends BaseAdapter {
 		{
 			convertView.setBackgroundColor(Color.parseColor("#C3FDB8"));
 		}
+		else
+		{
+			convertView.setBackgroundColor(Color.TRANSPARENT);
+		}
 		return convertView;
 	}
 	
