@@ -40,10 +40,9 @@ public class MessageListAdapter extends BaseAdapter {
     private Activity activity;
     private boolean[] booChecked = null;
     /**
-     * The inflater is static, so every instance uses the one from the most recently constructed
-     * adapter's activity.
+     * Each adapter keeps the inflater from its own activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     Typeface tf;
 
     public MessageListAdapter(Activity a) {
@@ -105,7 +104,7 @@ public class MessageListAdapter extends BaseAdapter {
     public int getViewTypeCount() {
         // Every position is its own view type. A recycled convertView therefore only ever comes
         // from a row that showed the same position.
-        return getCount();
+        return Math.max(getCount(), 1);
     }
 
     @Override
@@ -177,8 +176,11 @@ public class MessageListAdapter extends BaseAdapter {
         // other mode.
         if(booChecked == null) {
             holder.checkBox.setVisibility(View.GONE);
+            holder.layoutItem.setOnClickListener(null);
+            holder.layoutItem.setClickable(false);
         }else{
             holder.checkBox.setVisibility(View.VISIBLE);
+            holder.checkBox.setChecked(booChecked[pos]);
             // Listeners are replaced on every bind so they capture this row's pos, not the
             // position the view was first built for.
             holder.checkBox.setOnClickListener(new View.OnClickListener() {
