@@ -28,9 +28,9 @@ public static class ViewHolder{
     private ArrayList<String> orderNoList = null, dateList = null, timeList = null, messageList = null;
     private Activity activity;
     /**
-     * Static, so each new adapter replaces the inflater shared by all instances.
+     * Per instance, so each adapter holds the inflater of its own Activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     Typeface tf;
 
     public MessageTrackingAdapter(Activity a) {
