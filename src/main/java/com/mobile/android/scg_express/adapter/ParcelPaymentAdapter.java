@@ -101,6 +101,7 @@ public class ParcelPaymentAdapter extends RelativeLayout implements View.OnClick
         setAddress(address);
         binding.order.setVisibility(VISIBLE);
         binding.date.setVisibility(VISIBLE);
+        binding.trackingNo1.setVisibility(VISIBLE);
 
         binding.date.setText("Create Date : " + beanprintparcel_searceh.get("date_created"));
         binding.order.setText(getResources().getString(R.string.orderid) + ": " + beanprintparcel_searceh.get("order_id"));
