@@ -90,8 +90,8 @@ public class ServicepointListAdapter extends BaseAdapter {
         Double latitude_branches;
         Double longitude_branches;
         // Any exception, such as a coordinate that does not parse, stops binding at that point.
-        // Fields already set keep the new values, and the rest keep whatever a recycled view last
-        // showed.
+        // The row then shows this branch's name, hours and phone, and its click listeners are
+        // cleared.
         try {
 
             // Distance is measured from ServicePointActivity.myLat and myLong to the branch.
@@ -207,8 +207,8 @@ public class ServicepointListAdapter extends BaseAdapter {
                     intent.putExtra("service point detail is cod", item.getIs_cod());
                     intent.putExtra("service point detail is cool", item.getIs_cool());
                     intent.putExtra("service point detail service display", item.getService_display());
-                    ((CoreActivity) mContext).overridePendingTransition(0, 0);
                     mContext.startActivity(intent);
+                    ((CoreActivity) mContext).overridePendingTransition(0, 0);
 
                 }
             });
@@ -223,6 +223,13 @@ public class ServicepointListAdapter extends BaseAdapter {
                 viewHolder.contentBox.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
+            Log.w("Set Adapter ID :" + item.getId(), e);
+            viewHolder.name.setText(item.getName());
+            viewHolder.officeHour.setText(item.getDate_primary());
+            viewHolder.tel.setText(item.getTel_primary());
+            viewHolder.iconCall.setOnClickListener(null);
+            viewHolder.expands.setOnClickListener(null);
+            viewHolder.contentBox.setOnClickListener(null);
         }
         return convertView;
     }
