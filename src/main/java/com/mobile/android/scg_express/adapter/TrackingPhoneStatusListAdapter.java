@@ -49,8 +49,8 @@ public class TrackingPhoneStatusListAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        // each row has its own view type
-        return getCount();
+        // all rows share one view type
+        return 1;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class TrackingPhoneStatusListAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // With the position as the view type, ListView only hands back a scrapped view for the
-        // same position, so a row is never rebound to another position's data.
-        return position;
+        // All rows share one view type; getView sets every field, so a recycled row is fully
+        // rebound to the data of its new position.
+        return 0;
     }
 
     @Override
