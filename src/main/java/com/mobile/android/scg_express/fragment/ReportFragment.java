@@ -78,8 +78,10 @@ public class ReportFragment extends Fragment implements Response.Listener<JSONOb
             chart.getXAxis().setAxisMaximum(Math.max(days, 1));
             chart.getAxisLeft().setAxisMinimum(0f);
             chart.setData(sets.isEmpty() ? null : new LineData(sets));
+            chart.invalidate();
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(chart.getContext(), R.string.alert_system_error, Toast.LENGTH_LONG).show();
         }
     }
 
