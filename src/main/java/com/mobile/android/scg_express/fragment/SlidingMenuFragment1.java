@@ -239,9 +239,10 @@ public class SlidingMenuFragment1 extends Fragment implements View.OnClickListen
 
             if (v.getId() == R.id.menu_imgPromotion || v.getId() == R.id.menu_txtPromotion) {
                 GA.setLogEvent(GA.GAMenuPromotion, getContext());
-                Global.openPromotionActivity(getContext());
+                Global.openTabPromotionActivity(getContext());
                 CoreActivity.toggleMenu();
                 CoreActivity.toggleMenu();
+                return;
             }
             if (v.getId() == R.id.menu_imgServicepoint || v.getId() == R.id.menu_txtServicepoint) {
                 GA.setLogEvent(GA.GAMenuServicePointServiceAgent, getContext());
@@ -484,13 +485,13 @@ public class SlidingMenuFragment1 extends Fragment implements View.OnClickListen
         @Override
         public void onErrorResponse(VolleyError error) {
             NetworkResponse response = error.networkResponse;
+            dialog.dismiss();
             if (response != null) {
                 Log.i("scg debug>>>>>>", "not succeess");
                 showAlertDialog(response.statusCode + ": " + new String(response.data));
             } else {
                 showAlertDialog(getString(R.string.alert_system_error));
             }
-            dialog.dismiss();
         }
     };
 
