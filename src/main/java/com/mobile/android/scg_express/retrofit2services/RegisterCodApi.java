@@ -432,6 +432,12 @@ public class RegisterCodApi extends AsyncTask<String, Void, String> {
                 .addFormDataPart("bank_account", bank_account)
                 .addFormDataPart("consent_scgexpress", consent_scgexpress)
                 .addFormDataPart("consent_scggroup", consent_scggroup);
+        if (image_1 != null) {
+            multipartBuilder.addFormDataPart("image_1", image_1.getName() + ".png", RequestBody.create(MediaType.parse("image/png"), image_1));
+        }
+        if (image_2 != null) {
+            setImageBuilder(multipartBuilder, image_2);
+        }
 
         // This replaces the value the field was given at construction, so the request goes to
         // whatever APIs.getRegisterCodApi() returns at run time.
@@ -459,12 +465,6 @@ public class RegisterCodApi extends AsyncTask<String, Void, String> {
             }
         } catch (IOException e) {
             Log.d(TAG, "IOException: " + e.toString());
-        }
-        // This is the second call of the pre-execute callback in one run, after the one in
-        // onPreExecute. This one runs on the worker thread, so listeners must not touch views from
-        // it directly.
-        if (mListener != null) {
-            mListener.onPostCreateAPIPreExecuteConcluded();
         }
 
         return responseBody;
@@ -511,8 +511,7 @@ public class RegisterCodApi extends AsyncTask<String, Void, String> {
         // it being set here, because it calls newCall on this field without a check.
         okHttpClient = new OkHttpClient();
         Log.d(TAG, "onPostExecute");
-        // This call runs on the UI thread before doInBackground starts. The same callback fires
-        // again from doInBackground, so a listener sees it twice per run.
+        // This call runs on the UI thread before doInBackground starts.
         if (mListener != null) {
             mListener.onPostCreateAPIPreExecuteConcluded();
         }
@@ -534,9 +533,8 @@ public class RegisterCodApi extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * The pre-execute method is called twice per run: first on the UI thread, then on the worker
-     * thread. The post-execute method is called once on the UI thread with the response body, or
-     * "" on failure.
+     * The pre-execute method is called once per run, on the UI thread. The post-execute method is
+     * called once on the UI thread with the response body, or "" on failure.
      */
     public interface RegisterCodAPIListener {
         void onPostCreateAPIPreExecuteConcluded();
