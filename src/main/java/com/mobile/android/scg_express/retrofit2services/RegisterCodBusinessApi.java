@@ -518,9 +518,6 @@ public class RegisterCodBusinessApi extends AsyncTask<String, Void, String> {
         } catch (IOException e) {
             Log.d(TAG, "IOException: " + e.toString());
         }
-        if (mListener != null) {
-            mListener.onPostCreateAPIPreExecuteConcluded();
-        }
         return responseJson;
     }
 
