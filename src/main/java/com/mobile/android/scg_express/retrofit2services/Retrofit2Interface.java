@@ -276,7 +276,6 @@ public interface Retrofit2Interface {
 
 
     //Register old
-    @Headers("Content-Type:application/json")
     @Multipart
     @POST("api_v21/cod/register")
     Call<RegisterCodResponse> register_cod(
