@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.BankView;
 import com.mobile.android.scg_express.retrofit2services.response.BankResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +41,11 @@ public class BankPresenter {
                     view.onBankSuccess(response.body());
                 } else {
                     // Non-2xx replies reach the error callback here, not through onFailure.
-                    view.onBankError(response.errorBody().toString());
+                    try {
+                        view.onBankError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onBankError(e.getMessage());
+                    }
                 }
             }
 
