@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ChangeAddr
 import com.mobile.android.scg_express.retrofit2services.request.ChangeAddressRequest;
 import com.mobile.android.scg_express.retrofit2services.response.ChangeAddressResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,8 +38,12 @@ public class ChangeAddressPresenter {
                     view.onChangeAddressSuccess(response.body());
                 } else {
                     // The server answered with a non-2xx status, so the error path passes on the
-                    // error body's string form.
-                    view.onChangeAddressError(response.errorBody().toString());
+                    // error body's content.
+                    try {
+                        view.onChangeAddressError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onChangeAddressError(e.getMessage());
+                    }
                 }
             }
 
