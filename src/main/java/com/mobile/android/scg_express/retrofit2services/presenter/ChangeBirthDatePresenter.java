@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ChangeBirt
 import com.mobile.android.scg_express.retrofit2services.request.ChangeBirthDateRequest;
 import com.mobile.android.scg_express.retrofit2services.response.ChangeBirthdateResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +39,11 @@ public class ChangeBirthDatePresenter {
                 } else {
                     // A non-2xx reply is routed to the same error callback used for transport
                     // failures.
-                    view.onChangeBirthDateError(response.errorBody().toString());
+                    try {
+                        view.onChangeBirthDateError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onChangeBirthDateError(e.getMessage());
+                    }
                 }
             }
 
