@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ChangeName
 import com.mobile.android.scg_express.retrofit2services.request.ChangeEmailRequest;
 import com.mobile.android.scg_express.retrofit2services.response.ChangeEmailResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +38,11 @@ public class ChangeEmailPresenter {
                     view.onChangeEmailSuccess(response.body());
                 } else {
                     // A non-2xx reply goes to the error callback here, not to onFailure.
-                    view.onChangeEmailError(response.errorBody().toString());
+                    try {
+                        view.onChangeEmailError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onChangeEmailError(e.getMessage());
+                    }
                 }
             }
 
