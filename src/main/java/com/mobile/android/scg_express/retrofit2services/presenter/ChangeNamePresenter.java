@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ChangeName
 import com.mobile.android.scg_express.retrofit2services.request.ChangeNameRequest;
 import com.mobile.android.scg_express.retrofit2services.response.ChangeNameResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,8 +42,14 @@ public class ChangeNamePresenter {
                     view.onChangeNameSuccess(response.body());
                 } else {
                     // Non-2xx statuses are reported through the error callback with the error
-                    // body's string form.
-                    view.onChangeNameError(response.errorBody().toString());
+                    // body's text.
+                    String message;
+                    try {
+                        message = response.errorBody().string();
+                    } catch (IOException e) {
+                        message = e.getMessage();
+                    }
+                    view.onChangeNameError(message);
                 }
             }
 
