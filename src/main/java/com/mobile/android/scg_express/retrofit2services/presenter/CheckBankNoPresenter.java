@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.CheckBankAndIDView;
 import com.mobile.android.scg_express.retrofit2services.response.CheckBankNoAndIDCardResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,7 +42,11 @@ public class CheckBankNoPresenter {
                 } else {
                     // A non-2xx reply is delivered through the same callback as transport
                     // failures.
-                    view.onCheckError(response.errorBody().toString());
+                    try {
+                        view.onCheckError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onCheckError(e.getMessage());
+                    }
                 }
             }
 
