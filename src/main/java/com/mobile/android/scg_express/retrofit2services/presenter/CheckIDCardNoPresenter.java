@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.CheckBankAndIDView;
 import com.mobile.android.scg_express.retrofit2services.response.CheckBankNoAndIDCardResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,9 +41,15 @@ public class CheckIDCardNoPresenter {
 
                     view.onCheckSuccess(response.body());
                 } else {
-                    // A non-2xx reply reaches the error callback with the error body's string
-                    // form.
-                    view.onCheckError(response.errorBody().toString());
+                    // A non-2xx reply reaches the error callback with the error body's
+                    // content.
+                    String error;
+                    try {
+                        error = response.errorBody().string();
+                    } catch (IOException e) {
+                        error = e.getMessage();
+                    }
+                    view.onCheckError(error);
                 }
             }
 
