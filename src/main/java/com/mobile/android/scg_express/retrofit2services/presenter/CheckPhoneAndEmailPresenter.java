@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.CheckBankAndIDView;
 import com.mobile.android.scg_express.retrofit2services.response.CheckBankNoAndIDCardResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,7 +43,7 @@ public class CheckPhoneAndEmailPresenter {
                     String joinsJson = gson.toJson(response.body());
                     view.onCheckSuccess(response.body());
                 } else {
-                    view.onCheckError(response.errorBody().toString());
+                    view.onCheckError(readErrorBody(response));
                 }
             }
 
@@ -67,7 +69,7 @@ public class CheckPhoneAndEmailPresenter {
                     String joinsJson = gson.toJson(response.body());
                     view.onCheckSuccess(response.body());
                 } else {
-                    view.onCheckError(response.errorBody().toString());
+                    view.onCheckError(readErrorBody(response));
                 }
             }
 
@@ -76,5 +78,13 @@ public class CheckPhoneAndEmailPresenter {
                 view.onCheckError(t.getMessage());
             }
         });
+    }
+
+    private static String readErrorBody(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return e.getMessage();
+        }
     }
 }
