@@ -1,6 +1,7 @@
 package com.mobile.android.scg_express.retrofit2services.presenter;
 
 import com.google.gson.Gson;
+import java.io.IOException;
 import com.mobile.android.scg_express.retrofit2services.Retrofit2Api;
 import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.CodProfileView;
@@ -35,7 +36,11 @@ public class CodProfilePresenter {
           String joinsJson = gson.toJson(response.body());
           view.onCodSuccess(response.body());
         } else {
-          view.onCodError(response.errorBody().toString());
+          try {
+            view.onCodError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onCodError(e.toString());
+          }
         }
       }
 
