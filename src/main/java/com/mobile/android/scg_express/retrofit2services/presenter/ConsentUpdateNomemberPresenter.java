@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ConsentUpd
 import com.mobile.android.scg_express.retrofit2services.request.RequestConsentUpdateNoMember;
 import com.mobile.android.scg_express.retrofit2services.response.ConsentUpdateNoMemberResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +36,11 @@ public class ConsentUpdateNomemberPresenter {
         if (response.isSuccessful()) {
           view.onUpdateSuccess(response.body());
         } else {
-          view.onUpdateError(response.errorBody().toString());
+          try {
+            view.onUpdateError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onUpdateError(e.getMessage());
+          }
         }
       }
 
