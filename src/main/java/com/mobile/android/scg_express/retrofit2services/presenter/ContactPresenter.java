@@ -5,6 +5,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.ContactView;
 import com.mobile.android.scg_express.retrofit2services.response.ContactCategoryResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,7 +37,11 @@ public class ContactPresenter {
                 if (response.isSuccessful()) {
                     view.onContactSuccess(response.body());
                 } else {
-                    view.onContactError(response.errorBody().toString());
+                    try {
+                        view.onContactError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onContactError(e.getMessage());
+                    }
                 }
             }
 
