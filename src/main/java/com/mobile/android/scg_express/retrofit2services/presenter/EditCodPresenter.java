@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.EditCodView;
 import com.mobile.android.scg_express.retrofit2services.response.EditCodResponse;
 
+import java.io.IOException;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -106,7 +108,11 @@ public class EditCodPresenter {
           String json = gson.toJson(response.body());
           view.onSuccess(response.body());
         }else{
-          view.onError(response.errorBody().toString());
+          try {
+            view.onError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onError(e.getMessage());
+          }
         }
       }
 
