@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.OrderStatu
 import com.mobile.android.scg_express.retrofit2services.request.OrderStatusRequest;
 import com.mobile.android.scg_express.retrofit2services.response.OderStatusResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +35,11 @@ public class OrderStatusPresenter {
           String joinsJson = gson.toJson(response.body());
           view.onOrderStatusSuccess(response.body(), joinsJson);
         } else {
-          view.onOrderStatusError(response.errorBody().toString());
+          try {
+            view.onOrderStatusError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onOrderStatusError(e.getMessage());
+          }
         }
       }
 
