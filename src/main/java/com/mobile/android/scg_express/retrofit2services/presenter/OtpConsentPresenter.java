@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.OtpConsent
 import com.mobile.android.scg_express.retrofit2services.request.RequestLogConsent;
 import com.mobile.android.scg_express.retrofit2services.response.OtpConsentResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +39,11 @@ public class OtpConsentPresenter {
           view.onOtpConsentSuccess(response.body());
 
         } else {
-          view.onOtpConsentError(response.errorBody().toString());
+          try {
+            view.onOtpConsentError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onOtpConsentError(response.message());
+          }
         }
       }
 
