@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.RegisterCodView;
 import com.mobile.android.scg_express.retrofit2services.response.RegisterCodResponse;
 
+import java.io.IOException;
+
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -107,7 +109,11 @@ public class RegisterCodPresenter {
           String json = gson.toJson(response.body());
           view.onRegisterCodSuccess(response.body());
         } else {
-          view.onRegisterCodError(response.errorBody().toString());
+          try {
+            view.onRegisterCodError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onRegisterCodError(e.getMessage());
+          }
         }
       }
 
