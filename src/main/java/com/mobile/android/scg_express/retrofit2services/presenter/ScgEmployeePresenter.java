@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.ScgEmploye
 import com.mobile.android.scg_express.retrofit2services.request.CheckScgEmployeeRequest;
 import com.mobile.android.scg_express.retrofit2services.response.CheckEmployeeResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,7 +40,13 @@ public class ScgEmployeePresenter {
                     String jsonResponse = new Gson().toJson(response.body());
                     view.onScgEmployeeSuccess(response.body());
                 } else {
-                    view.onScgEmployeeError(response.errorBody().toString());
+                    String errorText;
+                    try {
+                        errorText = response.errorBody().string();
+                    } catch (IOException e) {
+                        errorText = e.getMessage();
+                    }
+                    view.onScgEmployeeError(errorText);
                 }
             }
 
