@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.StaticLabelView;
 import com.mobile.android.scg_express.retrofit2services.response.StaticLabelResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,7 +34,11 @@ public class StaticLabelPresenter {
                     String jsonResponse = new Gson().toJson(response.body());
                     view.onStaticLabelSuccess(response.body());
                 } else {
-                    view.onStaticLabelError(response.errorBody().toString());
+                    try {
+                        view.onStaticLabelError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onStaticLabelError(e.getMessage());
+                    }
                 }
             }
 
