@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.TrackingCo
 import com.mobile.android.scg_express.retrofit2services.request.TrackingConfirmOtpRequest;
 import com.mobile.android.scg_express.retrofit2services.response.TrackingConfirmOtpResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +35,11 @@ public class TrackingConfirmOtpPresenter {
                 if (response.isSuccessful()) {
                     view.onTrackOtpConfirmSuccess(response.body());
                 } else {
-                    view.onTrackOtpConfirmError(response.errorBody().toString());
+                    try {
+                        view.onTrackOtpConfirmError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onTrackOtpConfirmError(e.getMessage());
+                    }
                 }
             }
 
