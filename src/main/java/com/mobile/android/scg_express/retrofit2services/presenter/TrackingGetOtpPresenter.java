@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.TrackingOt
 import com.mobile.android.scg_express.retrofit2services.request.TrackingOtpRequest;
 import com.mobile.android.scg_express.retrofit2services.response.TrackingOtpResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +39,11 @@ public class TrackingGetOtpPresenter {
                     String jsonResponse = new Gson().toJson(response.body());
                     view.onTrackOtpSuccess(response.body());
                 } else {
-                    view.onTrackOtpError(response.errorBody().toString());
+                    try {
+                        view.onTrackOtpError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onTrackOtpError(e.getMessage());
+                    }
                 }
             }
 
