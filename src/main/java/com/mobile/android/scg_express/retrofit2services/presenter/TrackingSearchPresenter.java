@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.SearchTrac
 import com.mobile.android.scg_express.retrofit2services.request.SearchTrackingByPhoneRequest;
 import com.mobile.android.scg_express.retrofit2services.response.SearchTrackingByPhoneResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,7 +40,11 @@ public class TrackingSearchPresenter {
                     String jsonResponse = new Gson().toJson(response.body());
                     view.onTrackingSuccess(response.body());
                 } else {
-                    view.onTrackingError(response.errorBody().toString());
+                    try {
+                        view.onTrackingError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onTrackingError(e.getMessage());
+                    }
                 }
             }
 
