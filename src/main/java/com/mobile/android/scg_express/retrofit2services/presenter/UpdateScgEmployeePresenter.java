@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.UpdateScgE
 import com.mobile.android.scg_express.retrofit2services.request.UpdateScgEmployeeRequest;
 import com.mobile.android.scg_express.retrofit2services.response.UpdateScgEmployeeResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +41,13 @@ public class UpdateScgEmployeePresenter {
                     String jsonResponse = new Gson().toJson(response.body());
                     view.onUpdateScgEmployeeSuccess(response.body());
                 } else {
-                    view.onScgUpdateEmployeeError(response.errorBody().toString());
+                    String errorMessage;
+                    try {
+                        errorMessage = response.errorBody().string();
+                    } catch (IOException ex) {
+                        errorMessage = ex.getMessage();
+                    }
+                    view.onScgUpdateEmployeeError(errorMessage);
                 }
             }
 
