@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.VerifyOtpC
 import com.mobile.android.scg_express.retrofit2services.request.RequestConsentVerifyOtp;
 import com.mobile.android.scg_express.retrofit2services.response.VerifyOtpConsentResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +38,11 @@ public class VerifyOtpConsentPresenter {
                 if (response.isSuccessful()){
                     view.onVerifyOtpConsentSuccess(response.body());
                 } else {
-                    view.onVerifyOtpConsentError(response.errorBody().toString());
+                    try {
+                        view.onVerifyOtpConsentError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onVerifyOtpConsentError(e.getMessage());
+                    }
                 }
             }
 
