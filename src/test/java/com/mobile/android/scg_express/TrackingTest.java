@@ -91,6 +91,18 @@ public class TrackingTest extends AppCase {
     }
 
     @Test
+    public void searchesOfAnEarlierRunAreKept() throws Exception {
+        device.launch();
+        search("730012345682");
+        device.back();
+        java.lang.reflect.Field ids = AppSharedPreferences2.class.getDeclaredField("APP_TRACKING_ARRAY");
+        ids.setAccessible(true);
+        ((java.util.List<?>) ids.get(null)).clear(); // the app is started again
+        search("730012345671");
+        assertTrue(AppSharedPreferences2.getInstance().getAppTrackingArray().contains("730012345682"));
+    }
+
+    @Test
     public void trackingScreenScansAndKeepsItsSearches() {
         device.launch();
         device.tap("main_tap_tracking");

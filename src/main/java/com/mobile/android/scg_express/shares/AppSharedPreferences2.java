@@ -1476,6 +1476,10 @@ public class AppSharedPreferences2 {
 		APP_TRACKING_ARRAY.add(trackingid);
 		Set<String> set = new HashSet<String>();
 		set.addAll(APP_TRACKING_ARRAY);
+		Set<String> stored = sharedPref.getStringSet(APP_TRACKINGLIST, null);
+		if (stored != null) {
+			set.addAll(stored);
+		}
 		APP_TRACKING_ARRAY.clear();
 		APP_TRACKING_ARRAY.addAll(set);
 
