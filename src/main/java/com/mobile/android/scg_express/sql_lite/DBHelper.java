@@ -76,7 +76,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public Trackimgrecord_model getTrackingRecordList(int status) {
         sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("select * from Trackimgrecord_model.DATABASE_NAME", null);
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from trackimgrecord_model", null);
         rowCount();
         // If the cursor has no rows, or column 2 of the first row is null, this new empty model is
         // returned as is.
@@ -86,14 +86,16 @@ public class DBHelper extends SQLiteOpenHelper {
             // Only the first row is read.
             cursor.moveToFirst();
             if (cursor.getString(2) != null) {
-                trackingRecord.setId(Integer.parseInt(cursor.getString(0)));
+                trackingRecord.setTracking_no(cursor.getString(0));
                 trackingRecord.setOrder_id(cursor.getString(1));
-                trackingRecord.setTracking_no(cursor.getString(2));
-                trackingRecord.setName(cursor.getString(3));
-                trackingRecord.setAddress(cursor.getString(4));
-                trackingRecord.setTel(cursor.getString(5));
-                trackingRecord.setStatus(cursor.getString(6));
+                trackingRecord.setName(cursor.getString(2));
+                trackingRecord.setAddress(cursor.getString(3));
+                trackingRecord.setTel(cursor.getString(4));
+                trackingRecord.setStatus(cursor.getString(5));
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return trackingRecord;
 
@@ -156,6 +158,9 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToFirst();
             count = cursor.getCount();
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return count;
     }
 
@@ -200,7 +205,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public SendParcelDetail_model getSendparcelInfo(int id) {
         sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("select * from SendParcelDetail_model.DATABASE_NAME", null);
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from sendparceldetail_model where id = ?", new String[]{String.valueOf(id)});
         SendParcelDetail_model parcel_detailModel = new SendParcelDetail_model();
         // As with tracking records, an empty cursor or a null column 2 leaves the model unfilled,
         // and only the first row is read.
@@ -228,6 +233,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 parcel_detailModel.setPrice(cursor.getString(17));
                 parcel_detailModel.setAmount(cursor.getString(18));
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return parcel_detailModel;
 
