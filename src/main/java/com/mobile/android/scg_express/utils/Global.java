@@ -115,6 +115,7 @@ import com.mobile.android.scg_express.widgets.SukhumvitTextView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -538,6 +539,7 @@ public class Global {
 		dialog.setCancelable(false);
 		dialog.setContentView(R.layout.dialog_aks_cod);
 		TextView message = (TextView) dialog.findViewById(R.id.dialog_message);
+		message.setText(msg);
 		SukhumvitTextView btnOK = (SukhumvitTextView) dialog.findViewById(R.id.dialog_btnOk);
 		SukhumvitTextView btnCancel = (SukhumvitTextView) dialog.findViewById(R.id.dialog_btnCancle);
 
@@ -739,8 +741,8 @@ public class Global {
 	public static void openTabCheckpriceActivity(Context ctx) {
 		Intent intent = new Intent(ctx, CheckPriceInfoActivity.class);
 		AppCompatActivity activity = (AppCompatActivity) ctx;
-		activity.overridePendingTransition(NOT_ANIMATE, NOT_ANIMATE);
 		((FragmentActivity) ctx).startActivity(intent);
+		activity.overridePendingTransition(NOT_ANIMATE, NOT_ANIMATE);
 	}
 
 	public static void openTabSendparcelActivity(Context ctx) {
@@ -877,8 +879,8 @@ public class Global {
 
 	public static void openCheckpriceInfo(Context ctx) {
 		Intent intent = new Intent(ctx, CheckPriceInfoActivity.class);
-		((AppCompatActivity) ctx).overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
 		((FragmentActivity) ctx).startActivity(intent);
+		((AppCompatActivity) ctx).overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
 	}
 
 	public static void openCheckprice(Context ctx) {
@@ -1819,7 +1821,12 @@ public class Global {
 			fOut = new FileOutputStream(file);
 
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+			fOut.flush();
+			fOut.close();
 		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			return null;
+		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
 		}
