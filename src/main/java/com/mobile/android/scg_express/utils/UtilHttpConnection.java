@@ -178,13 +178,13 @@ public class UtilHttpConnection {
     public void postJSON2(String tag, String url, JSONObject jsonRequest, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jsonRequest, responseListener, errorListener);
         request.setTag(tag);
-        mRequestQueue.add(request);
         int socketTimeout = 10 * 60000;
 
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         request.setRetryPolicy(policy);
+        mRequestQueue.add(request);
     }
 
 	/**
@@ -252,16 +252,22 @@ public class UtilHttpConnection {
         HttpURLConnection con = (HttpURLConnection) url.openConnection();
         con.setRequestMethod("GET");
 
-        BufferedReader in = new BufferedReader(
-                new InputStreamReader(con.getInputStream()));
+        BufferedReader in = null;
         String inputLine;
         StringBuffer response = new StringBuffer();
+        try {
+            in = new BufferedReader(
+                    new InputStreamReader(con.getInputStream()));
 
-        // readLine drops line terminators, so a multi-line body comes back joined into one line.
-        while ((inputLine = in.readLine()) != null) {
-            response.append(inputLine);
+            // readLine drops line terminators, so a multi-line body comes back joined into one line.
+            while ((inputLine = in.readLine()) != null) {
+                response.append(inputLine);
+            }
+        } finally {
+            if (in != null)
+                in.close();
+            con.disconnect();
         }
-        in.close();
 
         System.out.println(response.toString());
         Log.w("Response", response.toString());
