@@ -206,7 +206,7 @@ public class ViewOrderIDAlertDialogV3 extends RelativeLayout implements View.OnC
 				}
 			}
 		} catch (Exception e) {
-			if (this.sourcePage.equalsIgnoreCase("pickup")) {
+			if (this.sourcePage.equalsIgnoreCase("pickup") || this.sourcePage.equalsIgnoreCase("sendparcel_pickup")) {
 				binding.orderTitleShipat.setText(R.string.order_title_pickup);
 				binding.viewOrderidDesShipat.setText(R.string.order_pickup);
 			} else {
@@ -596,6 +596,13 @@ public class ViewOrderIDAlertDialogV3 extends RelativeLayout implements View.OnC
 					});
 				} catch (IOException e) {
 
+				} finally {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (IOException ignored) {
+						}
+					}
 				}
 			}
 		});
