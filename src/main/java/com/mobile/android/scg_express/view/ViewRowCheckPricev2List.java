@@ -26,6 +26,8 @@ public class ViewRowCheckPricev2List extends RelativeLayout {
         this.context = context;
         this.pricelist = pricelist;
         this.amountlist=amountlist;
+        this.amount = amountlist;
+        this.price = pricelist;
         this.des1 = des1;
         this.des2 = des2;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
