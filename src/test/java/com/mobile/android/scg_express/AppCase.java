@@ -21,6 +21,8 @@ public abstract class AppCase {
         server = Server.start(0);
         System.setProperty("scg.server", "http://127.0.0.1:" + server.port() + "/");
         AppConfig.setUrlServer();
+        // Pickups booked by the tests are taken today whatever the hour they run at.
+        server.store.file("booking.json").getAsJsonObject().addProperty("cutoff", "23:59:59.999999999");
         device = new Device(System.out);
         device.busy = server::busy;
     }
