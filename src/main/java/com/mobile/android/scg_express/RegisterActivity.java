@@ -254,6 +254,8 @@ public class RegisterActivity extends CoreActivity implements View.OnClickListen
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlertDialog(getString(R.string.alert_system_error));
+                setProgressbarVisibility(false);
             }
         }
     };
