@@ -5,6 +5,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.NotificationView;
 import com.mobile.android.scg_express.retrofit2services.response.NotiListResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +35,11 @@ public class NotificationPresenter {
                 if (response.isSuccessful()) {
                     view.onNotiSuccess(response.body());
                 } else {
-                    view.onNotiError(response.errorBody().toString());
+                    try {
+                        view.onNotiError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onNotiError(e.toString());
+                    }
                 }
             }
 
