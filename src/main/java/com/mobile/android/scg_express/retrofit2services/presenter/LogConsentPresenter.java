@@ -7,6 +7,8 @@ import com.mobile.android.scg_express.retrofit2services.interfaceview.LogConsent
 import com.mobile.android.scg_express.retrofit2services.request.RequestLogConsent;
 import com.mobile.android.scg_express.retrofit2services.response.LogConsentResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +38,11 @@ public class LogConsentPresenter {
           String joinsJson = gson.toJson(response.body());
           view.onLogConsentSuccess(response.body());
         } else {
-          view.onLogConsentError(response.errorBody().toString());
+          try {
+            view.onLogConsentError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onLogConsentError(e.getMessage());
+          }
         }
       }
 
