@@ -8,6 +8,8 @@ import com.mobile.android.scg_express.retrofit2services.request.DashboashPacelRe
 import com.mobile.android.scg_express.retrofit2services.request.DashboashPacelStatusRequest;
 import com.mobile.android.scg_express.retrofit2services.response.DashboardPacelResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -42,7 +44,11 @@ public class DashboardPacePresenter {
                     view.onDashboardSuccess(response.body());
                 } else {
                     // HTTP errors and transport failures both end in onDashboardCodError.
-                    view.onDashboardCodError(response.errorBody().toString());
+                    try {
+                        view.onDashboardCodError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onDashboardCodError(e.toString());
+                    }
                 }
             }
 
@@ -70,7 +76,11 @@ public class DashboardPacePresenter {
                     String joinsJson = gson.toJson(response.body());
                     view.onDashboardSuccess(response.body());
                 } else {
-                    view.onDashboardCodError(response.errorBody().toString());
+                    try {
+                        view.onDashboardCodError(response.errorBody().string());
+                    } catch (IOException e) {
+                        view.onDashboardCodError(e.toString());
+                    }
                 }
             }
 
