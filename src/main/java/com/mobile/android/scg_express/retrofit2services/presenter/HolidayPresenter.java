@@ -6,6 +6,8 @@ import com.mobile.android.scg_express.retrofit2services.Retrofit2Interface;
 import com.mobile.android.scg_express.retrofit2services.interfaceview.HolidayView;
 import com.mobile.android.scg_express.retrofit2services.response.HolidayResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +36,11 @@ public class HolidayPresenter {
           String joinsJson = gson.toJson(response.body());
           view.onHolidaySuccess(response.body());
         } else {
-          view.onHolidayError(response.errorBody().toString());
+          try {
+            view.onHolidayError(response.errorBody().string());
+          } catch (IOException e) {
+            view.onHolidayError(e.toString());
+          }
         }
       }
 
