@@ -590,7 +590,7 @@ public class ViewRowSendparcelShipatReceiver extends RelativeLayout implements V
                     // if none were set, but the text watchers always set one before installing
                     // this listener. A release at or beyond the icon's left edge clears the field,
                     // and returning true consumes the touch.
-                    if (event.getRawX() >= (editComment.getRight() - editComment.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (editComment.getWidth() - editComment.getCompoundDrawables()[2].getBounds().width())) {
                         editComment.setText("");
                         return true;
                     }
