@@ -1007,27 +1007,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         // get branch
 
         ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> displaybranch = new ArrayList<>();
-        // Same 10-entry display cut as in filterBranchType, made after sorting by distance;
-        // countBranch above already holds the full total.
-        sortByDistance();
-        if(branchNearbySearch.size()>10){
-            for(int i=0;i<10;i++){
-                displaybranch.add(branchNearbySearch.get(i));
-            }
-            branchNearbySearch.clear();
-            branchNearbySearch.addAll(displaybranch);
-        }else{
-            int size =   branchNearbySearch.size();
-
-        }
-
-
-
-
       // sort list by distance
         if(branchNearbySearch.size()>0) {
-            // The 10 kept entries are already in distance order; grouping commas are stripped
-            // before parsing.
+            // Every match is sorted, with grouping commas stripped before parsing.
             Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
 
                 @Override
@@ -1039,6 +1021,19 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
             });
         }
         //end sort
+
+        // Same 10-entry display cut as in filterBranchType, made after sorting by distance;
+        // countBranch above already holds the full total.
+        if(branchNearbySearch.size()>10){
+            for(int i=0;i<10;i++){
+                displaybranch.add(branchNearbySearch.get(i));
+            }
+            branchNearbySearch.clear();
+            branchNearbySearch.addAll(displaybranch);
+        }else{
+            int size =   branchNearbySearch.size();
+
+        }
 
 
         showLoading();
@@ -1073,18 +1068,6 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         }
 
     }
-    private void sortByDistance() {
-        Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
-
-            @Override
-            public int compare(BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX s1, BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX
-                                       s2) {
-
-                return Double.valueOf(s1.getDistance().replace(",", "")).compareTo(Double.valueOf(s2.getDistance().replace(",", "")));
-            }
-        });
-    }
-
     // Filter branches by search key, service menu and branch type for display
     private void filterBranchType(){
         Log.w("menu select :",""+menuSelect);
@@ -1448,25 +1431,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         // get branch
 
         ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> displaybranch = new ArrayList<>();
-        // Matches are sorted by distance and only the nearest 10 are kept for display. countBranch
-        // was taken before this cut, so with 37 matches the count label shows 37 while the list
-        // holds 10.
-        sortByDistance();
-        if(branchNearbySearch.size()>10){
-            for(int i=0;i<10;i++){
-                displaybranch.add(branchNearbySearch.get(i));
-            }
-            branchNearbySearch.clear();
-            branchNearbySearch.addAll(displaybranch);
-        }else{
-            int size =   branchNearbySearch.size();
-
-        }
-
         // sort list by distance
         if(branchNearbySearch.size()>0) {
-            // The 10 kept entries were taken after sorting all matches, so they are the nearest
-            // and this sort keeps their order.
+            // Every match is sorted, so the cut below keeps the nearest 10.
             Collections.sort(branchNearbySearch, new Comparator<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX>() {
 
                 @Override
@@ -1482,6 +1449,20 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
             });
         }
         //end sort
+
+        // Matches are sorted by distance and only the nearest 10 are kept for display. countBranch
+        // was taken before this cut, so with 37 matches the count label shows 37 while the list
+        // holds 10.
+        if(branchNearbySearch.size()>10){
+            for(int i=0;i<10;i++){
+                displaybranch.add(branchNearbySearch.get(i));
+            }
+            branchNearbySearch.clear();
+            branchNearbySearch.addAll(displaybranch);
+        }else{
+            int size =   branchNearbySearch.size();
+
+        }
 
 
         showLoading();
