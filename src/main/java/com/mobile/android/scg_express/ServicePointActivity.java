@@ -503,16 +503,16 @@ public class ServicePointActivity extends CoreActivity implements
                                 }
                             }
                         }
-                    } else if (menuSelect == 4) // overweight
+                    } else if (menuSelect == 4 || menuSelect == 5) // overweight, oversize
                     {
                         if (type == 1) {
-                            if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
                         } else if (type == 2) {
                             if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                                     branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                     display.add(branchlistBeanX);
                                 }
@@ -520,29 +520,7 @@ public class ServicePointActivity extends CoreActivity implements
                             }
                         } else if (type == 3) {
                             if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
-                                    branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                                    display.add(branchlistBeanX);
-                                }
-                            }
-                        }
-                    } else if (menuSelect == 5) // oversize
-                    {
-                        if (type == 1) {
-                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
-                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                                display.add(branchlistBeanX);
-                            }
-                        } else if (type == 2) {
-                            if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
-                                    branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                                    display.add(branchlistBeanX);
-                                }
-                            }
-                        } else if (type == 3) {
-                            if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                                     branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                     display.add(branchlistBeanX);
                                 }
@@ -615,16 +593,16 @@ public class ServicePointActivity extends CoreActivity implements
                             }
                         }
                     }
-                } else if (menuSelect == 4) // overweight
+                } else if (menuSelect == 4 || menuSelect == 5) // overweight, oversize
                 {
                     if (type == 1) {
-                        if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
+                        if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                             branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                             display.add(branchlistBeanX);
                         }
                     } else if (type == 2) {
                         if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
@@ -632,29 +610,7 @@ public class ServicePointActivity extends CoreActivity implements
                         }
                     } else if (type == 3) {
                         if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_overweight().equalsIgnoreCase("1")) {
-                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                                display.add(branchlistBeanX);
-                            }
-                        }
-                    }
-                } else if (menuSelect == 5) // oversize
-                {
-                    if (type == 1) {
-                        if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
-                            branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                            display.add(branchlistBeanX);
-                        }
-                    } else if (type == 2) {
-                        if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
-                                branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
-                                display.add(branchlistBeanX);
-                            }
-                        }
-                    } else if (type == 3) {
-                        if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_oversize().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 5 ? branchlistBeanX.getIs_oversize() : branchlistBeanX.getIs_overweight()).equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
