@@ -1322,11 +1322,12 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
             // The postcode is the part after the last space and the city is everything before it.
             // For example, "ProvinceA DistrictB 10000" gives postcode "10000" and city "ProvinceA
             // DistrictB".
-            postcodeFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).substring(String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).lastIndexOf(" ") + 1);
-            postcodeTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).substring(String.valueOf(binding.checkpricev2AutocomleteTo.getText()).lastIndexOf(" ") + 1);
+            String locationSender = String.valueOf(binding.checkpricev2AutocomleteFrom.getText());
+            postcodeFrom = locationSender.substring(locationSender.lastIndexOf(" ") + 1);
+            postcodeTo = locationReceiver.substring(locationReceiver.lastIndexOf(" ") + 1);
 
-            cityFrom = String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).substring(0, String.valueOf(binding.checkpricev2AutocomleteFrom.getText()).lastIndexOf(" "));
-            cityTo = String.valueOf(binding.checkpricev2AutocomleteTo.getText()).substring(0, String.valueOf(binding.checkpricev2AutocomleteTo.getText()).lastIndexOf(" "));
+            cityFrom = locationSender.substring(0, locationSender.lastIndexOf(" "));
+            cityTo = locationReceiver.substring(0, locationReceiver.lastIndexOf(" "));
 
             // There is no break, so the last matching entry sets the ids. With no match, the ids
             // keep their previous values.
