@@ -76,7 +76,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public Trackimgrecord_model getTrackingRecordList(int status) {
         sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("select * from trackimgrecord_model", null);
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from Trackimgrecord_model.DATABASE_NAME", null);
         rowCount();
         // If the cursor has no rows, or column 2 of the first row is null, this new empty model is
         // returned as is.
@@ -205,7 +205,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public SendParcelDetail_model getSendparcelInfo(int id) {
         sqLiteDatabase = this.getReadableDatabase();
-        Cursor cursor = sqLiteDatabase.rawQuery("select * from sendparceldetail_model where id = ?", new String[]{String.valueOf(id)});
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from SendParcelDetail_model.DATABASE_NAME", null);
         SendParcelDetail_model parcel_detailModel = new SendParcelDetail_model();
         // As with tracking records, an empty cursor or a null column 2 leaves the model unfilled,
         // and only the first row is read.
