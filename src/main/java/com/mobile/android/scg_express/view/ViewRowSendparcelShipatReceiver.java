@@ -292,7 +292,7 @@ public class ViewRowSendparcelShipatReceiver extends RelativeLayout implements V
                     String districtSelected = address[1];
                     toReceiver = null;
                     for (int i = 0; i < toList.size(); i++) {
-                        if (toList.get(i).getPostcode().equals(address[0]) && districtSelected.equalsIgnoreCase(toList.get(i).getAmphur_lang())) {
+                        if (address[0].equals(toList.get(i).getProvince_lang()) && districtSelected.equalsIgnoreCase(toList.get(i).getAmphur_lang())) {
                             toReceiver = toList.get(i);
                             // Every matched selection replaces the global check-price entity with
                             // a new, empty one.
