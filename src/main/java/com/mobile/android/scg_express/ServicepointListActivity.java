@@ -1216,11 +1216,11 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     branchNearby.add(branch);
                                 }
                             }
-                        } else if (menuSelect == 4) {
-                            //overweight  only
+                        } else if (menuSelect == 4 || menuSelect == 5) {
+                            //overweight, oversize only
                             if (type == 1) {
                                 //all
-                                if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                     Log.w("getIs_overweight ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1231,7 +1231,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                 }
                             } else if (type == 2) {
                                 //all scg branch
-                                if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                     Log.w("SCG ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1242,7 +1242,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                 }
                             } else if (type == 3) {
                                 //all agent branch
-                                if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                     Log.w("Agent ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1251,16 +1251,6 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     branchNearbySearch.add(branch);
                                     branchNearby.add(branch);
                                 }
-                            }
-                        } else if (menuSelect == 5) {
-                            //oversize only
-                            if (branch.getIs_oversize().equalsIgnoreCase("1") && (type == 1
-                                    || (type == 2 && !branch.getBranch_type().equalsIgnoreCase("Service Agent"))
-                                    || (type == 3 && branch.getBranch_type().equalsIgnoreCase("Service Agent")))) {
-                                // Add Distance Feature
-                                branch.setDistance(ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX()));
-                                branchNearbySearch.add(branch);
-                                branchNearby.add(branch);
                             }
                         }
                     }
@@ -1374,11 +1364,11 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                         branchNearby.add(branch);
                                     }
                                 }
-                            } else if (menuSelect == 4) {
-                                //overweight  only
+                            } else if (menuSelect == 4 || menuSelect == 5) {
+                                //overweight, oversize only
                                 if (type == 1) {
                                     //all
-                                    if (branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                    if ((menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                         Log.w("getIs_overweight ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1389,7 +1379,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     }
                                 } else if (type == 2) {
                                     //all scg branch
-                                    if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                    if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                         Log.w("SCG ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1400,7 +1390,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     }
                                 } else if (type == 3) {
                                     //all agent branch
-                                    if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_overweight().equalsIgnoreCase("1")) {
+                                    if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 5 ? branch.getIs_oversize() : branch.getIs_overweight()).equalsIgnoreCase("1")) {
                                         Log.w("Agent ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1409,16 +1399,6 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                         branchNearbySearch.add(branch);
                                         branchNearby.add(branch);
                                     }
-                                }
-                            } else if (menuSelect == 5) {
-                                //oversize only
-                                if (branch.getIs_oversize().equalsIgnoreCase("1") && (type == 1
-                                        || (type == 2 && !branch.getBranch_type().equalsIgnoreCase("Service Agent"))
-                                        || (type == 3 && branch.getBranch_type().equalsIgnoreCase("Service Agent")))) {
-                                    // Add Distance Feature
-                                    branch.setDistance(ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX()));
-                                    branchNearbySearch.add(branch);
-                                    branchNearby.add(branch);
                                 }
                             }
             }
