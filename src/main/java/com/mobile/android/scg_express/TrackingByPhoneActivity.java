@@ -235,7 +235,7 @@ public class TrackingByPhoneActivity extends CoreActivity
             Log.w("Response tracking_id ", String.valueOf(m1.get("tracking_id")));
 
 
-            if (((String) String.valueOf(arg0.get("status")))
+            if (String.valueOf(arg0.get("status"))
                     .equalsIgnoreCase("200")) {
                 int tcount = Integer.parseInt(m1.get("tracking_id").toString());
                 int ocount = Integer.parseInt(m1.get("order_id").toString());
@@ -285,11 +285,11 @@ public class TrackingByPhoneActivity extends CoreActivity
                 HashMap<String, Object> m = json.convertJson2HashMap();
                 HashMap<String, Object> data = (HashMap<String, Object>) m
                         .get("data");
-                if (((String) String.valueOf(arg0.get("status")))
+                if (String.valueOf(arg0.get("status"))
                         .equalsIgnoreCase("200")) {
                     Orderlist = (List<HashMap<String, Object>>) data.get("order");
                     for (int i = 0; i < Orderlist.size(); i++) {
-                        order = (HashMap<String, Object>) Orderlist.get(i);
+                        order = Orderlist.get(i);
                     }
                     //record
                     if (Orderlist.isEmpty()) {
@@ -320,11 +320,11 @@ public class TrackingByPhoneActivity extends CoreActivity
                 HashMap<String, Object> m = json.convertJson2HashMap();
                 HashMap<String, Object> data = (HashMap<String, Object>) m
                         .get("data");
-                if (((String) String.valueOf(arg0.get("status")))
+                if (String.valueOf(arg0.get("status"))
                         .equalsIgnoreCase("200")) {
                     Orderlist = (List<HashMap<String, Object>>) data.get("order");
                     for (int i = 0; i < Orderlist.size(); i++) {
-                        order = (HashMap<String, Object>) Orderlist.get(i);
+                        order = Orderlist.get(i);
                     }
                     //record
                     AddValueTorecordTrackinglist(Orderlist.get(0));
@@ -352,12 +352,12 @@ public class TrackingByPhoneActivity extends CoreActivity
                 HashMap<String, Object> m = json.convertJson2HashMap();
                 HashMap<String, Object> data = (HashMap<String, Object>) m.get("data");
                 Log.w("Tracking Response ",arg0.toString());
-                if (((String) String.valueOf(arg0.get("status"))).equalsIgnoreCase("200")) {
+                if (String.valueOf(arg0.get("status")).equalsIgnoreCase("200")) {
                     tracklist = (List<HashMap<String, Object>>) data.get("order");
-                    HashMap<String, Object> q = (HashMap<String, Object>) tracklist.get(0);
+                    HashMap<String, Object> q = tracklist.get(0);
                     q.get("order_id").toString();
                     bookinglist = (List<HashMap<String, Object>>) q.get("bookinglist");
-                    HashMap<String, Object> b = (HashMap<String, Object>) bookinglist.get(0);
+                    HashMap<String, Object> b = bookinglist.get(0);
                     trackingid = b.get("tracking_id").toString();
                     bookingid = b.get("booking_id").toString();
 
@@ -595,7 +595,7 @@ public class TrackingByPhoneActivity extends CoreActivity
             List<HashMap<String, Object>> bookings = (List<HashMap<String, Object>>) q.get("bookinglist");
             if (bookings.size() > 1) {
                 for (int i = 0; i < bookings.size(); i++) {
-                    insertModelOrder((HashMap<String, Object>) bookings.get(i));
+                    insertModelOrder(bookings.get(i));
                 }
             } else {
                 insertModelTracking(q);
@@ -607,11 +607,11 @@ public class TrackingByPhoneActivity extends CoreActivity
 
     private void insertModelTracking(HashMap<String, Object> q){
         try {
-            String order_id = (String) String.valueOf(q.get("order_id"));
-            String trackingno= (String) String.valueOf(q.get("tracking_id"));
+            String order_id = String.valueOf(q.get("order_id"));
+            String trackingno= String.valueOf(q.get("tracking_id"));
             String status= "";
-            String tel = (String) String.valueOf(q.get("to_tel"));
-            String name = (String) String.valueOf(q.get("to_fullname"));
+            String tel = String.valueOf(q.get("to_tel"));
+            String name = String.valueOf(q.get("to_fullname"));
             String add= "";
 
             try {
@@ -620,14 +620,14 @@ public class TrackingByPhoneActivity extends CoreActivity
                 add = q.get("to_district") + " " + q.get("to_province");
             }
             List<HashMap<String, Object>> bookinglist2 = (List<HashMap<String, Object>>) q.get("bookinglist");
-            HashMap<String, Object> b = (HashMap<String, Object>) bookinglist2.get(0);
+            HashMap<String, Object> b = bookinglist2.get(0);
 
             List<HashMap<String, Object>> trackseq = (List<HashMap<String, Object>>) b.get(
                     "trackseq");
             if (trackseq.size() == 0) {
                 status = "-";
             } else {
-                status = (String) String.valueOf(trackseq.get(0)
+                status = String.valueOf(trackseq.get(0)
                         .get("status_lang"));
             }
 
@@ -651,10 +651,10 @@ public class TrackingByPhoneActivity extends CoreActivity
             String add= "";
             String tel= "";
 
-            order_id = (String) String.valueOf(b.get("order_id"));
-            String	trackingno= (String) String.valueOf(b.get("tracking_id"));
-            tel = (String) String.valueOf(b.get("to_tel"));
-            name = (String) String.valueOf(b.get("to_fullname"));
+            order_id = String.valueOf(b.get("order_id"));
+            String	trackingno= String.valueOf(b.get("tracking_id"));
+            tel = String.valueOf(b.get("to_tel"));
+            name = String.valueOf(b.get("to_fullname"));
 
             try {
                 add = "" + b.get("assort_address_2");
@@ -668,7 +668,7 @@ public class TrackingByPhoneActivity extends CoreActivity
             if (trackseq.size() == 0) {
                 status = "-";
             } else {
-                status = (String) String.valueOf(trackseq.get(0).get("status_lang"));
+                status = String.valueOf(trackseq.get(0).get("status_lang"));
             }
 
             Trackimgrecord_model trackimgrecord_model = new Trackimgrecord_model();
