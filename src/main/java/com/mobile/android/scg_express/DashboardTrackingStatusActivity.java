@@ -739,13 +739,13 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
                     // After this loop, order holds the last entry. The record step and the next
                     // screen use the whole list and its first entry; an empty list is not found.
                     for (int i = 0; i < Orderlist.size(); i++) {
-                        order = (HashMap<String, Object>) Orderlist.get(i);
+                        order = Orderlist.get(i);
                     }
                     if (Orderlist.isEmpty()) {
                         showAlertDialog("ไม่พบข้อมูล");
                         return;
                     }
-                    AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
+                    AddValueTorecordTrackinglist(Orderlist.get(0));
                     Global.openTrackingOrderStatusActivity(DashboardTrackingStatusActivity.this, Orderlist,"");
 
                 } else {
@@ -805,14 +805,14 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
                     Orderlist = (List<HashMap<String, Object>>) data.get("order");
 
                     for (int i = 0; i < Orderlist.size(); i++) {
-                        order = (HashMap<String, Object>) Orderlist.get(i);
+                        order = Orderlist.get(i);
                     }
                     if (Orderlist.isEmpty()) {
                         progressbar_frame.setVisibility(View.GONE);
                         showAlertDialog("ไม่พบข้อมูล");
                         return;
                     }
-                    AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
+                    AddValueTorecordTrackinglist(Orderlist.get(0));
                     Global.openTrackingOrderStatusC2Activity(DashboardTrackingStatusActivity.this, Orderlist, "");
                     progressbar_frame.setVisibility(View.GONE);
 
@@ -905,7 +905,7 @@ public class DashboardTrackingStatusActivity extends CoreActivity implements
             // swallowed, so recording never stops the navigation that follows.
             if (bklist.size() > 1) {
                 for (int j = 0; j < bklist.size(); j++) {
-                    HashMap<String, Object> order = (HashMap<String, Object>) bklist.get(j);
+                    HashMap<String, Object> order = bklist.get(j);
                     insertModelOrder(order);
                 }
             } else {

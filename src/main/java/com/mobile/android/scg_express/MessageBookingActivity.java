@@ -343,10 +343,10 @@ public class MessageBookingActivity extends CoreActivity implements OrderStatusV
           // Runs once and reads only the first order and its first bookinglist entry. An empty
           // list throws IndexOutOfBoundsException, which the JSONException handler does not catch.
           for (int i = 0; i < 1; i++) {
-            HashMap<String, Object> hash = (HashMap<String, Object>) tracklist.get(0);
+            HashMap<String, Object> hash = tracklist.get(0);
             String orderid = hash.get("order_id").toString();
             bookinglist = (List<HashMap<String, Object>>) hash.get("bookinglist");
-            HashMap<String, Object> getTracking = (HashMap<String, Object>) bookinglist.get(0);
+            HashMap<String, Object> getTracking = bookinglist.get(0);
             trackingid = getTracking.get("tracking_id").toString();
             bookingid = getTracking.get("booking_id").toString();
           }

@@ -852,7 +852,7 @@ public class SendparcelShipat3Activity extends CoreActivity implements View.OnTo
         for (int i = 0; i < binding.sendparcelShipatReceiverlist.getChildCount(); i++) {
             if (binding.sendparcelShipatReceiverlist.getChildAt(i) instanceof ViewRowSendparcelShipatReceiver) {
                 ViewRowSendparcelShipatReceiver m2 = (ViewRowSendparcelShipatReceiver) binding.sendparcelShipatReceiverlist.getChildAt(i);
-                toListBook.add((HashMap<String, Object>) m2.getData());
+                toListBook.add(m2.getData());
             }
         }
         HashMap<String, Object> allData = null;

@@ -288,7 +288,7 @@ public class TrackingActivity extends CoreActivity implements
                     Orderlist = (List<HashMap<String, Object>>) mapData.get("order");
 
                     for (int j = 0; j < Orderlist.size(); j++) {
-                        order = (HashMap<String, Object>) Orderlist.get(j);
+                        order = Orderlist.get(j);
                     }
                     if (Orderlist.isEmpty()) {
                         dismissLoading();
@@ -296,7 +296,7 @@ public class TrackingActivity extends CoreActivity implements
                         return;
                     }
 
-                    AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
+                    AddValueTorecordTrackinglist(Orderlist.get(0));
 
 
                     Global.openTrackingOrderStatusActivity(TrackingActivity.this, Orderlist, "");
@@ -329,11 +329,11 @@ public class TrackingActivity extends CoreActivity implements
 
                     tracklist = (List<HashMap<String, Object>>) mapData.get("order");
 
-                    HashMap<String, Object> trackorders = (HashMap<String, Object>) tracklist.get(0);
+                    HashMap<String, Object> trackorders = tracklist.get(0);
                     trackorders.get("order_id").toString();
                     bookinglist = (List<HashMap<String, Object>>) trackorders.get("bookinglist");
 
-                    HashMap<String, Object> booking = (HashMap<String, Object>) bookinglist.get(0);
+                    HashMap<String, Object> booking = bookinglist.get(0);
                     trackingid = booking.get("tracking_id").toString();
                     bookingid = booking.get("booking_id").toString();
 
@@ -383,7 +383,7 @@ public class TrackingActivity extends CoreActivity implements
                     Orderlist = (List<HashMap<String, Object>>) mapData.get("order");
 
                     for (int j = 0; j < Orderlist.size(); j++) {
-                        order = (HashMap<String, Object>) Orderlist.get(j);
+                        order = Orderlist.get(j);
                     }
                     if (Orderlist.isEmpty()) {
                         dismissLoading();
@@ -391,7 +391,7 @@ public class TrackingActivity extends CoreActivity implements
                         return;
                     }
 
-                    AddValueTorecordTrackinglist((HashMap<String, Object>) Orderlist.get(0));
+                    AddValueTorecordTrackinglist(Orderlist.get(0));
 
                     Global.openTrackingOrderStatusC2Activity(TrackingActivity.this, Orderlist, "");
                     dismissLoading();

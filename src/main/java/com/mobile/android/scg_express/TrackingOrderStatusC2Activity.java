@@ -173,11 +173,11 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 						setviewValue(orderlist);
 						// Only the first order and its first booking are read. id_order becomes
 						// the value logged when a row is tapped.
-						HashMap<String, Object> orderobj = (HashMap<String, Object>) orderlist.get(0);
+						HashMap<String, Object> orderobj = orderlist.get(0);
 						id_order = orderobj.get("id").toString();
 						bookinglist = (List<HashMap<String, Object>>) orderobj.get("bookinglist");
 						if (bookinglist != null) {
-							HashMap<String, Object> booklist = (HashMap<String, Object>) bookinglist.get(0);
+							HashMap<String, Object> booklist = bookinglist.get(0);
 							trackingid = booklist.get("tracking_id").toString();
 						}
 						
@@ -235,7 +235,7 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 	public void setviewValue(List<HashMap<String, Object>> orderlist){
 		
 
-		HashMap<String, Object> trackstatuslist = (HashMap<String, Object>) orderlist.get(0);
+		HashMap<String, Object> trackstatuslist = orderlist.get(0);
 		String dateTime = trackstatuslist.get("inputtime_lang").toString();
 		String order_ID = trackstatuslist.get("order_id").toString();
 		id_order = String.valueOf(trackstatuslist.get("id"));
@@ -265,7 +265,7 @@ public class TrackingOrderStatusC2Activity extends CoreActivity implements View.
 			trackseqlist = (List<HashMap<String, Object>>) booklistIndex.get("trackseq");
 			
 			if(trackseqlist.size() > 0){
-				trackstatusseq = (HashMap<String, Object>) trackseqlist.get(0);
+				trackstatusseq = trackseqlist.get(0);
 				String statuslang = trackstatusseq.get("status_lang").toString();
 				status[i] = statuslang;
 				tracklist[i] = trackingid;

@@ -103,10 +103,10 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 		// From here on, tracklist must be non-null and non-empty, and its first "bookinglist" must
 		// hold at least one entry with a "trackseq" list. Every field is read with toString(), so
 		// a missing key throws.
-		HashMap<String, Object> hashmap = (HashMap<String, Object>) tracklist.get(0);
+		HashMap<String, Object> hashmap = tracklist.get(0);
 		List<HashMap<String, Object>> tracklinename = (List<HashMap<String, Object>>) hashmap.get("bookinglist");
 		String orderid = hashmap.get("order_id").toString();
-		HashMap<String, Object> hashmap2 = (HashMap<String, Object>) tracklinename.get(0);
+		HashMap<String, Object> hashmap2 = tracklinename.get(0);
 		List<HashMap<String, Object>> line = (List<HashMap<String, Object>>) hashmap2.get("trackseq");
 
 		String name_en = hashmap2.get("tracking_id").toString();
@@ -152,17 +152,17 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 		String[] statuscodelang = new String[line.size()];
 
 		for (int i = 0; i < line.size(); i++) {
-			String branchname = ((HashMap<String, Object>) line.get(i)).get("branchname_lang").toString();
-			String status = ((HashMap<String, Object>) line.get(i)).get("status_lang").toString();
-			String inputdate = ((HashMap<String, Object>) line.get(i)).get("inputdate_lang").toString();
-			String inputtime = ((HashMap<String, Object>) line.get(i)).get("inputtime_lang").toString();
+			String branchname = line.get(i).get("branchname_lang").toString();
+			String status = line.get(i).get("status_lang").toString();
+			String inputdate = line.get(i).get("inputdate_lang").toString();
+			String inputtime = line.get(i).get("inputtime_lang").toString();
 			Log.w("branchname_lang :" + i, branchname);
 
 			inputtimelang[i] = inputtime;
 			branchnamelang[i] = branchname;
 			statuslang[i] = status;
 			inputdatelang[i] = inputdate;
-			statuscodelang[i] = ((HashMap<String, Object>) line.get(i)).get("statuscode").toString();
+			statuscodelang[i] = line.get(i).get("statuscode").toString();
 		}
 		status_head_adapter = new TrackstatusHeadListAdapter(getApplicationContext(), branchnamelang, statuslang, inputdatelang, inputtimelang, statuscodelang);
 		status_head_listView = (ListView) findViewById(R.id.trackid_status_listview);
@@ -379,7 +379,7 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 					// After the loop, order holds the last entry. An empty list leaves order as it
 					// was.
 					for (int i = 0; i < Orderlist.size(); i++) {
-						order = ((HashMap<String, Object>) Orderlist.get(i));
+						order = Orderlist.get(i);
 					}
 
 					Global.openTrackingOrderStatusActivity(TrackingTrackStatusC2Activity.this, Orderlist , "");
@@ -411,10 +411,10 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 					tracklist = (List<HashMap<String, Object>>) results.get("order");
 					// This requires at least one order, and a first booking that has "tracking_id"
 					// and "booking_id".
-					HashMap<String, Object> hashmap = (HashMap<String, Object>) tracklist.get(0);
+					HashMap<String, Object> hashmap = tracklist.get(0);
 					hashmap.get("order_id").toString();
 					bookinglist=(List<HashMap<String, Object>>) hashmap.get("bookinglist");
-					HashMap<String, Object> hashmap2 = (HashMap<String, Object>) bookinglist.get(0);
+					HashMap<String, Object> hashmap2 = bookinglist.get(0);
 					trackingid = hashmap2.get("tracking_id").toString();
 					bookingid = hashmap2.get("booking_id").toString();
 					// "tracking" replaces this screen. "booking" opens the map and keeps this
@@ -452,7 +452,7 @@ public class TrackingTrackStatusC2Activity extends CoreActivity implements View.
 
 					Orderlist = (List<HashMap<String, Object>>) results.get("order");
 					for (int i = 0; i < Orderlist.size(); i++) {
-						order = ((HashMap<String, Object>) Orderlist.get(i));
+						order = Orderlist.get(i);
 					}
 
 					// Same flow as the order result, but it opens the C2 order screen.
