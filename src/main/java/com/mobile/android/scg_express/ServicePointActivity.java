@@ -1126,7 +1126,7 @@ public class ServicePointActivity extends CoreActivity implements
                         destination.setLatitude(Double.valueOf(branch.getLat()));
                         destination.setLongitude(Double.valueOf(branch.getLongX()));
                         // dist is in kilometres here, e.g. 1500 m gives 1.5.
-                        float dist = (float) homeLoc.distanceTo(destination) / 1000;
+                        float dist = homeLoc.distanceTo(destination) / 1000;
 
                         if (dist < 1) {
                             branch.setDistance(CalculateDistance(branch.getLat(), branch.getLongX()));

@@ -14,7 +14,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mobile.android.scg_express.adapter.TrackingPhoneStatusListAdapter;
 import com.mobile.android.scg_express.json.JSONParser;
-import com.mobile.android.scg_express.retrofit2services.response.SearchTrackingByPhoneResponse;
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
 import com.mobile.android.scg_express.utils.APIs;
 import com.mobile.android.scg_express.utils.Global;
@@ -68,9 +67,9 @@ public class TrackingPhoneStatusActivity extends CoreActivity implements Respons
 		trackingStatus = new ArrayList<String>();
 		nameList = new ArrayList<String>();
 		for(int i = 0; i < Global.sTrackingPhoneObj.getData().getTrackinglist().size(); i++) {
-			trackingNo.add(((SearchTrackingByPhoneResponse.Tracking) Global.sTrackingPhoneObj.getData().getTrackinglist().get(i)).getTracking_number());
-			trackingStatus.add(((SearchTrackingByPhoneResponse.Tracking) Global.sTrackingPhoneObj.getData().getTrackinglist().get(i)).getStatus_name());
-			nameList.add(((SearchTrackingByPhoneResponse.Tracking) Global.sTrackingPhoneObj.getData().getTrackinglist().get(i)).getRecipient_name());
+			trackingNo.add(Global.sTrackingPhoneObj.getData().getTrackinglist().get(i).getTracking_number());
+			trackingStatus.add(Global.sTrackingPhoneObj.getData().getTrackinglist().get(i).getStatus_name());
+			nameList.add(Global.sTrackingPhoneObj.getData().getTrackinglist().get(i).getRecipient_name());
 		}
 
 		TrackingPhoneStatusListAdapter adapter = new TrackingPhoneStatusListAdapter(this, trackingNo, trackingStatus, nameList);

@@ -29,7 +29,7 @@ public class HomePagerAdapter extends PagerAdapter {
     int targetHeight;
 
     public HomePagerAdapter(Context context, String[] strUrl) {
-        mContext = (Context) context;
+        mContext = context;
         strUrlpicture = strUrl;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

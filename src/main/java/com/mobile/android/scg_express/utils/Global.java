@@ -307,7 +307,7 @@ public class Global {
 		this.addressEntity = json.fromJson(json.toJson(addressLlist), BeanService.class);
 
 		Set<String> provinceList = ((HashMap<String, Object>) addressLlist.get("province")).keySet();
-		this.addressProvince = (String[]) (provinceList.toArray(new String[provinceList.size()]));
+		this.addressProvince = provinceList.toArray(new String[provinceList.size()]);
 
 	}
 
@@ -330,13 +330,13 @@ public class Global {
 		serviceEntity = gson.fromJson(gson.toJson(sData), BeanService.class);
 
 		Set<String> fromprovinceList = ((HashMap<String, Object>) sData.get("fromprovince")).keySet();
-		this.serviceFromProvince = (String[]) (fromprovinceList.toArray(new String[fromprovinceList.size()]));
+		this.serviceFromProvince = fromprovinceList.toArray(new String[fromprovinceList.size()]);
 
 		Set<String> todryprovinceList = ((HashMap<String, Object>) sData.get("todryprovince")).keySet();
-		this.serviceTodryProvinceList = (String[]) (todryprovinceList.toArray(new String[todryprovinceList.size()]));
+		this.serviceTodryProvinceList = todryprovinceList.toArray(new String[todryprovinceList.size()]);
 
 		Set<String> tocoolprovinceList = ((HashMap<String, Object>) sData.get("tocoolprovince")).keySet();
-		this.serviceToCoolProvinceList = (String[]) (tocoolprovinceList.toArray(new String[tocoolprovinceList.size()]));
+		this.serviceToCoolProvinceList = tocoolprovinceList.toArray(new String[tocoolprovinceList.size()]);
 
 	}
 
