@@ -544,7 +544,7 @@ public class CodEditActivity extends CoreActivity implements EditCodView,Adapter
     /**
      * API 19 is KitKat, the first level with DocumentsContract.
      */
-    private boolean isAboveKitKat() {boolean ret = false; ret = Build.VERSION.SDK_INT >= 19; return ret;}
+    private boolean isAboveKitKat() {return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;}
 
     private boolean isDocumentUri(Context ctx, Uri uri) {boolean ret = false; if (ctx != null && uri != null) { ret = DocumentsContract.isDocumentUri(ctx, uri);}
         return ret;}

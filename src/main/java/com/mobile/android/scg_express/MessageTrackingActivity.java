@@ -158,7 +158,7 @@ public class MessageTrackingActivity extends CoreActivity implements Response.Er
 
         // The two-argument fromHtml exists only from API 24, so older versions use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             txtOrderNo.setText(Html.fromHtml(orderNo, Html.FROM_HTML_MODE_COMPACT));
             txtDate.setText(Html.fromHtml(date, Html.FROM_HTML_MODE_COMPACT));
             txtTime.setText(Html.fromHtml(time, Html.FROM_HTML_MODE_COMPACT));

@@ -201,7 +201,7 @@ public class PickupMapActivity extends CoreActivity
 
         // The runtime permission request applies only from API 23. Older versions grant
         // permissions at install.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //do not-thing
         } else if (checkLocationPermission()) {
             //do not-thing

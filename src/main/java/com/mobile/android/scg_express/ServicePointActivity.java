@@ -359,7 +359,7 @@ public class ServicePointActivity extends CoreActivity implements
 
         // Runtime permission requests exist only from API 23 onward; older versions grant the
         // permission at install.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             checkLocationPermission();
         }
         // onMapReady is called later; until then mGoogleMap is null.

@@ -245,7 +245,7 @@ public class ServicepointDetailActivity extends AppCompatActivity implements Vie
 
             // The two-argument fromHtml overload exists only from API 24, so older devices use the
             // single-argument form.
-            if(Build.VERSION.SDK_INT >= 24){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 servicepoint2_txtcutoftime.setText(Html.fromHtml(cuttime, Html.FROM_HTML_MODE_COMPACT));
 
             }else {
@@ -253,7 +253,7 @@ public class ServicepointDetailActivity extends AppCompatActivity implements Vie
             }
 
 
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             offliceHourTxt.setText(Html.fromHtml(openday, Html.FROM_HTML_MODE_COMPACT));
 
         }else {
