@@ -226,21 +226,13 @@ public class BookingTest extends AppCase {
     }
 
     @Test
-    public void senderAreaPickedFromItsListFillsThePostcode() {
+    public void senderAndReceiverAreasPickedFromTheirListsFillThePostcodes() {
         login("1001");
         device.launch();
         device.tap("main_tap_sendparcel");
         device.tap("sendparcel_icon_shipat");
         choose(device, "sendparcel_shipat_edtsenderprovince", "กรุงเทพมหานคร ปทุมวัน");
         assertEquals("10330", text("sendparcel_shipat_edtsenderpostcode"));
-    }
-
-    @Test
-    public void receiverAreaPickedFromItsListFillsThePostcode() {
-        login("1001");
-        device.launch();
-        device.tap("main_tap_sendparcel");
-        device.tap("sendparcel_icon_shipat");
         choose(device, "sendparcel_shipat_edtreceiverprovince", "เชียงใหม่ เมืองเชียงใหม่");
         assertEquals("50000", text("sendparcel_shipat_edtreceiverpostcode"));
     }
