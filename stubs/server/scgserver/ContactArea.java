@@ -68,7 +68,8 @@ class ContactArea {
         if (r.str("name").isEmpty() || r.str("tel").isEmpty()) throw fail("400", text("messages", "incomplete", r));
         synchronized (store) {
             store.contactMessages.add(Map.of("name", r.str("name"), "tel", r.str("tel"), "email", r.str("email"),
-                    "message", r.str("message"), "memberid", member, "date", Store.time(System.currentTimeMillis())));
+                    "message", r.str("message"), "subject_id", r.str("subject_id"), "servicepoint", r.str("servicepoint"),
+                    "memberid", member, "date", Store.time(System.currentTimeMillis())));
         }
         return ok(map("message", text("messages", "sent", r)));
     }

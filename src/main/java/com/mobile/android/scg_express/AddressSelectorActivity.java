@@ -146,48 +146,53 @@ public class AddressSelectorActivity extends CoreActivity implements RadioGroup.
                         new TimerTask() {
                             @Override
                             public void run() {
-                                // This runs on the Timer thread and rereads the field, so it sees
-                                // the latest text. Drawing is posted back to the view's thread.
-                                final String mkeyword = dataBinding.addressInputtxtKeyword.getText().toString().toLowerCase().trim();
+                                dataBinding.zoneAddress.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The Timer hands the filter to the view's thread, which also draws
+                                        // the list; it rereads the field, so it sees the latest text.
+                                        final String mkeyword = dataBinding.addressInputtxtKeyword.getText().toString().toLowerCase().trim();
 
-                                if(TextUtils.isEmpty(mkeyword)){
-                                    addressList.clear();
-                                    addressList.addAll(addressListMaster);
-                                    dataBinding.zoneAddress.post(initListData);
-                                }else{
-                                    addressList.clear();
+                                        if(TextUtils.isEmpty(mkeyword)){
+                                            addressList.clear();
+                                            addressList.addAll(addressListMaster);
+                                            dataBinding.zoneAddress.post(initListData);
+                                        }else{
+                                            addressList.clear();
 
-                                    // A bean matches if its address, district name, name, province
-                                    // name or zip code contains the keyword, ignoring case.
-                                    // continue keeps a bean from being added twice. For example,
-                                    // keyword "10" matches zip "10110".
-                                    for(BeanNewAddress bean : addressListMaster){
+                                            // A bean matches if its address, district name, name, province
+                                            // name or zip code contains the keyword, ignoring case.
+                                            // continue keeps a bean from being added twice. For example,
+                                            // keyword "10" matches zip "10110".
+                                            for(BeanNewAddress bean : addressListMaster){
 
-                                        if( bean.getAddressaddress().trim().toLowerCase().contains(mkeyword)){
-                                            addressList.add(bean);
-                                            continue;
-                                        }
+                                                if( bean.getAddressaddress().trim().toLowerCase().contains(mkeyword)){
+                                                    addressList.add(bean);
+                                                    continue;
+                                                }
 
-                                        if( bean.getAddressdistrict_name().trim().toLowerCase().contains(mkeyword)){
-                                            addressList.add(bean);
-                                            continue;
-                                        }
+                                                if( bean.getAddressdistrict_name().trim().toLowerCase().contains(mkeyword)){
+                                                    addressList.add(bean);
+                                                    continue;
+                                                }
 
-                                        if( bean.getAddressname().trim().toLowerCase().contains(mkeyword)){
-                                            addressList.add(bean);
-                                            continue;
-                                        }
-                                        if( bean.getAddressprovince_name().trim().toLowerCase().contains(mkeyword)){
-                                            addressList.add(bean);
-                                            continue;
-                                        }
-                                        if( bean.getAddresszipcode().trim().toLowerCase().contains(mkeyword)){
-                                            addressList.add(bean);
-                                            continue;
+                                                if( bean.getAddressname().trim().toLowerCase().contains(mkeyword)){
+                                                    addressList.add(bean);
+                                                    continue;
+                                                }
+                                                if( bean.getAddressprovince_name().trim().toLowerCase().contains(mkeyword)){
+                                                    addressList.add(bean);
+                                                    continue;
+                                                }
+                                                if( bean.getAddresszipcode().trim().toLowerCase().contains(mkeyword)){
+                                                    addressList.add(bean);
+                                                    continue;
+                                                }
+                                            }
+                                            dataBinding.zoneAddress.post(initListData);
                                         }
                                     }
-                                    dataBinding.zoneAddress.post(initListData);
-                                }
+                                });
                             }
 
                         },

@@ -727,6 +727,7 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                 additionalpricetotal = remotePricePostcodeFrom * box;
             }
 
+            double additionalpriceFrom = additionalpricetotal;
             String addressSelectTo = binding.checkpricev2AutocomleteTo.getText().toString();
             int postCodeTo = amphurList.indexOf(addressSelectTo);
             double specialPricePostcodeTo = Double.parseDouble(specialZonePriceList.get(postCodeTo));
@@ -740,9 +741,9 @@ public class Checkpricev2Activity extends CoreActivity implements Response.Error
                 additionalpricetotal += specialPricePostcodeTo * box;
             }
             if (toRemoteZone.equals("Yes")) {
-                // This assigns, so a remote destination replaces the whole surcharge totalled so
-                // far.
-                additionalpricetotal = remotePricePostcodeTo * box;
+                // A remote destination's charge replaces its special-zone charge, as at the
+                // origin; the origin's surcharge stays.
+                additionalpricetotal = additionalpriceFrom + remotePricePostcodeTo * box;
             }
 
             estimatePrice += additionalpricetotal;

@@ -318,6 +318,8 @@ public class ContactusActivity extends CoreActivity implements View.OnClickListe
             json.put("tel", contactus_tell.getText().toString());
             json.put("email", contactus_email.getText().toString());
             json.put("message", contact_message.getText().toString());
+            json.put("subject_id", subjecIdSelected);
+            json.put("servicepoint", servicePointSelected);
 
 
         } catch (JSONException e) {

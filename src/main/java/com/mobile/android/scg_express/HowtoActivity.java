@@ -193,6 +193,8 @@ public class HowtoActivity extends AppCompatActivity implements View.OnClickList
 	}
 
 	private void showAlertDialog(String message) {
+			// A reply that comes after back has closed the tutorial has no window to show in.
+			if (isFinishing()) return;
 			new MaterialDialog.Builder(this)
 				.title(R.string.app_name)
 				.titleColor(0xFFFF0000)

@@ -381,11 +381,11 @@ public class PrivacyCenterActivity extends CoreActivity implements OtpConsentVie
         final RadioButton radio_no1 = (RadioButton) dialog.findViewById(R.id.radNo1);
         final RadioButton radio_no2 = (RadioButton) dialog.findViewById(R.id.radNo2);
 
-        // With a token, the express consent is reloaded from preferences. The group consent keeps
-        // whatever value the static field already holds.
+        // With a token, both consents are reloaded from preferences.
         if(!Global.tokenid.equalsIgnoreCase("")) {
             if (!Global.tokenid.equalsIgnoreCase("")) {
                 consent_scgexpress = AppSharedPreferences2.getInstance(PrivacyCenterActivity.this).getConsentScgExpress();
+                consent_scggroup = AppSharedPreferences2.getInstance(PrivacyCenterActivity.this).getConsentScgGroup();
             }
 
             txtTel.setText("ท่านเจ้าของเบอร์ " + String.format("xxx-xxxxx%s", Global.tel.substring(8)));

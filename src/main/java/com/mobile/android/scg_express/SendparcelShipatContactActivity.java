@@ -280,38 +280,43 @@ public class SendparcelShipatContactActivity extends CoreActivity {
                         new TimerTask() {
                             @Override
                             public void run() {
-                                // Lowercase and trimmed, matching the lowercase, trimmed fields it
-                                // is compared with. An empty query restores the full master list.
-                                String text = binding.sendparcelSearchContact.getText().toString().toLowerCase().trim();
-                                if (TextUtils.isEmpty(text)) {
-                                    addressList.clear();
-                                    addressList.addAll(addressListMaster);
-                                    binding.zoneSenderAddress.post(initListData);
-                                } else {
-                                    addressList.clear();
-                                    for (BeanNewAddress model : addressListMaster) {
-                                        // The address text is checked first, then the name, then
-                                        // the phone. continue stops at the first match, so each
-                                        // address is added at most once.
-                                        if (model.getAddressaddress().trim().toLowerCase().contains(text)) {
-                                            addressList.add(model);
-                                            continue;
-                                        } else if (model.getAddressname().trim().toLowerCase().contains(text)) {  //code contains name.
-                                            addressList.add(model);
-                                            continue;
-                                        } else if (model.getAddressphone().trim().toLowerCase().contains(text)) {
-                                            addressList.add(model);
-                                            continue;
-                                        }
-                                        if (model.getAddressaddress().trim().toLowerCase().contains(text)) {
-                                            addressList.add(model);
-                                            continue;
+                                binding.zoneSenderAddress.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // Lowercase and trimmed, matching the lowercase, trimmed fields it
+                                        // is compared with. An empty query restores the full master list.
+                                        String text = binding.sendparcelSearchContact.getText().toString().toLowerCase().trim();
+                                        if (TextUtils.isEmpty(text)) {
+                                            addressList.clear();
+                                            addressList.addAll(addressListMaster);
+                                            binding.zoneSenderAddress.post(initListData);
+                                        } else {
+                                            addressList.clear();
+                                            for (BeanNewAddress model : addressListMaster) {
+                                                // The address text is checked first, then the name, then
+                                                // the phone. continue stops at the first match, so each
+                                                // address is added at most once.
+                                                if (model.getAddressaddress().trim().toLowerCase().contains(text)) {
+                                                    addressList.add(model);
+                                                    continue;
+                                                } else if (model.getAddressname().trim().toLowerCase().contains(text)) {  //code contains name.
+                                                    addressList.add(model);
+                                                    continue;
+                                                } else if (model.getAddressphone().trim().toLowerCase().contains(text)) {
+                                                    addressList.add(model);
+                                                    continue;
+                                                }
+                                                if (model.getAddressaddress().trim().toLowerCase().contains(text)) {
+                                                    addressList.add(model);
+                                                    continue;
+                                                }
+
+                                            }
+                                            binding.zoneSenderAddress.post(initListData);
                                         }
 
                                     }
-                                    binding.zoneSenderAddress.post(initListData);
-                                }
-
+                                });
                             }
                         },
                         DELAY

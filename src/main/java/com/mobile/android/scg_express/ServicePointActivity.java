@@ -406,7 +406,7 @@ public class ServicePointActivity extends CoreActivity implements
 
     /**
      * Rebuilds display from the full list using three filters at once. The first is the keyword.
-     * The second is menuSelect: 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize. The third is type: 1 all, 2
+     * The second is menuSelect: 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize, 6 normal. The third is type: 1 all, 2
      * branches whose type is not "Service Agent", 3 only "Service Agent". Matching branches get a
      * fresh distance, and the list is then sorted nearest first and drawn.
      */
@@ -457,24 +457,24 @@ public class ServicePointActivity extends CoreActivity implements
                             }
                         }
 
-                    } else if (menuSelect == 2) // is cool
+                    } else if (menuSelect == 2 || menuSelect == 6) // is cool, is normal
                     {
                         if (type == 1) // all
                         {
-                            if (branchlistBeanX.getIs_cool().equals("1")) {
+                            if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equals("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
                         } else if (type == 2) {
                             if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_cool().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equalsIgnoreCase("1")) {
                                     branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                     display.add(branchlistBeanX);
                                 }
                             }
                         } else if (type == 3) {
                             if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branchlistBeanX.getIs_cool().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equalsIgnoreCase("1")) {
                                     branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                     display.add(branchlistBeanX);
                                 }
@@ -547,24 +547,24 @@ public class ServicePointActivity extends CoreActivity implements
                         }
                     }
 
-                } else if (menuSelect == 2) // is cool
+                } else if (menuSelect == 2 || menuSelect == 6) // is cool, is normal
                 {
                     if (type == 1) // all
                     {
-                        if (branchlistBeanX.getIs_cool().equals("1")) {
+                        if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equals("1")) {
                             branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                             display.add(branchlistBeanX);
                         }
                     } else if (type == 2) {
                         if (!branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_cool().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
                         }
                     } else if (type == 3) {
                         if (branchlistBeanX.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branchlistBeanX.getIs_cool().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 6 ? branchlistBeanX.getIs_normal() : branchlistBeanX.getIs_cool()).equalsIgnoreCase("1")) {
                                 branchlistBeanX.setDistance(CalculateDistance(branchlistBeanX.getLat(), branchlistBeanX.getLongX()));
                                 display.add(branchlistBeanX);
                             }
@@ -1544,8 +1544,8 @@ public class ServicePointActivity extends CoreActivity implements
 
     private void showMenuDialog() {
         // Full-screen dialog with four choices that call setBranch: All sets menuSelect 1, Normal
-        // and Cool 2, and COD 3. The highlight when it opens reads 1 to 4 as All, Normal, Cool
-        // and COD, and any other value highlights none.
+        // 6, Cool 2 and COD 3. The highlight when it opens reads those values, and any other value
+        // highlights none.
         final Dialog dialog = new Dialog(this, R.style.MyDialogFullFrame);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_area_menutype);
@@ -1570,7 +1570,7 @@ public class ServicePointActivity extends CoreActivity implements
             txtBtnCool.setBackgroundResource(R.drawable.bg_area_menu_grey);
             txtBtnCod.setTextColor(getResources().getColor(R.color.black));
             txtBtnCod.setBackgroundResource(R.drawable.bg_area_menu_grey);
-        } else if (menuSelect == 2) {
+        } else if (menuSelect == 6) {
             txtBtnAll.setTextColor(getResources().getColor(R.color.black));
             txtBtnAll.setBackgroundResource(R.drawable.bg_area_menu_grey);
             txtBtnNormal.setTextColor(getResources().getColor(R.color.white));
@@ -1579,7 +1579,7 @@ public class ServicePointActivity extends CoreActivity implements
             txtBtnCool.setBackgroundResource(R.drawable.bg_area_menu_grey);
             txtBtnCod.setTextColor(getResources().getColor(R.color.black));
             txtBtnCod.setBackgroundResource(R.drawable.bg_area_menu_grey);
-        } else if (menuSelect == 3) {
+        } else if (menuSelect == 2) {
             txtBtnAll.setTextColor(getResources().getColor(R.color.black));
             txtBtnAll.setBackgroundResource(R.drawable.bg_area_menu_grey);
             txtBtnNormal.setTextColor(getResources().getColor(R.color.black));
@@ -1588,7 +1588,7 @@ public class ServicePointActivity extends CoreActivity implements
             txtBtnCool.setBackgroundResource(R.drawable.bg_area_menu_red);
             txtBtnCod.setTextColor(getResources().getColor(R.color.black));
             txtBtnCod.setBackgroundResource(R.drawable.bg_area_menu_grey);
-        } else if (menuSelect == 4) {
+        } else if (menuSelect == 3) {
             txtBtnAll.setTextColor(getResources().getColor(R.color.black));
             txtBtnAll.setBackgroundResource(R.drawable.bg_area_menu_grey);
             txtBtnNormal.setTextColor(getResources().getColor(R.color.black));
@@ -1628,7 +1628,7 @@ public class ServicePointActivity extends CoreActivity implements
         txtBtnNormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuSelect = 2;
+                menuSelect = 6;
 
                 txt_menuSelect.setText(getResources().getString(R.string.txt_select_menu_normal));
                 txtBtnAll.setTextColor(getResources().getColor(R.color.black));
@@ -1694,7 +1694,7 @@ public class ServicePointActivity extends CoreActivity implements
 
     /**
      * Rebuilds display from the full list by service flag alone, ignoring the keyword and type. 1
-     * means any of cod, cool or normal; 2 cool; 3 cod; 4 overweight; 5 oversize. The result is
+     * means any of cod, cool or normal; 2 cool; 3 cod; 4 overweight; 5 oversize; 6 normal. The result is
      * sorted nearest first and then drawn.
      */
     public void setBranch(int menu) {
@@ -1714,8 +1714,8 @@ public class ServicePointActivity extends CoreActivity implements
                     branch.setDistance(CalculateDistance(branch.getLat(), branch.getLongX()));
                     display.add(branch);
                 }
-            } else if (menu == 2) {
-                if (branch.getIs_cool().equals("1")) {
+            } else if (menu == 2 || menu == 6) {
+                if ((menu == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                     Log.w("ID :", branch.getId());
                     Log.w("Is Cool ", branch.getIs_cool());
                     Log.w("Is Cod ", branch.getIs_cod());

@@ -63,8 +63,8 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
     public static ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> branchNearby = new ArrayList<>();
     public static ArrayList<BeanServicePoint.DataBean.ProvincelistBean.BranchlistBeanX> branchNearbySearch = new ArrayList<>();
     /**
-     * Service menu as set by the tabs: 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize; 0 is styled
-     * like 1.
+     * Service menu as set by the tabs: 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize; 6 normal from
+     * the service dialog; 0 is styled like 1.
      */
     public static int menuSelect = 1;
     TextView txtMenuselect,
@@ -732,7 +732,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
     }
 
     /**
-     * Full-screen dialog with four options: All sets menuSelect 1, Normal and Cool 2, and COD 3.
+     * Full-screen dialog with four options: All sets menuSelect 1, Normal 6, Cool 2 and COD 3.
      * Opening it clears isSearch and shows the selected-menu and count labels, even if the user
      * then backs out.
      */
@@ -757,8 +757,8 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         // set button
 
         switch (menuSelect) {
-            // 0 is handled like 1, so an unset selection highlights the first option. 5 falls to
-            // default and highlights none.
+            // 0 is handled like 1, so an unset selection highlights the first option. 4 and 5 fall
+            // to default and highlight none.
             case 1:
             case 0:
                 menu1.setTextColor(getResources().getColor(R.color.white));
@@ -771,7 +771,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                 menu4.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 break;
 
-            case 2:
+            case 6:
                 menu1.setTextColor(getResources().getColor(R.color.black));
                 menu1.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 menu2.setTextColor(getResources().getColor(R.color.white));
@@ -782,7 +782,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                 menu4.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 break;
 
-            case 3:
+            case 2:
                 menu1.setTextColor(getResources().getColor(R.color.black));
                 menu1.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 menu2.setTextColor(getResources().getColor(R.color.black));
@@ -793,7 +793,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                 menu4.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 break;
 
-            case 4:
+            case 3:
                 menu1.setTextColor(getResources().getColor(R.color.black));
                 menu1.setBackgroundResource(R.drawable.bg_area_menu_grey);
                 menu2.setTextColor(getResources().getColor(R.color.black));
@@ -850,7 +850,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
         menu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                menuSelect = 2;
+                menuSelect = 6;
                 setBranch(menuSelect);
                 setDeafaultBranchType();
                  // display text selected menu
@@ -934,7 +934,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
 
     /**
      * Rebuilds both lists from ServicePointActivity.branchlistBeanXes for one service menu: 1 any
-     * of cod, cool or normal; 2 cool; 3 cod; 4 overweight; 5 oversize. Search text and radio type
+     * of cod, cool or normal; 2 cool; 3 cod; 4 overweight; 5 oversize; 6 normal. Search text and radio type
      * are not applied. Any other menu value leaves both lists empty and countBranch at 0.
      */
     public void setBranch(int menu ){
@@ -962,9 +962,9 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                     branchNearbySearch.add(branch);
                     branchNearby.add(branch);
                 }
-            }else if(menu==2){
-                //cool
-                if(branch.getIs_cool().equals("1")){
+            }else if(menu==2 || menu==6){
+                //cool, or normal for 6
+                if((menu==6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")){
                     Log.w("ID :", branch.getId());
                     Log.w("Is Cool ", branch.getIs_cool());
                     Log.w("Is Cod ", branch.getIs_cod());
@@ -1142,13 +1142,13 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                 }
                             }
 
-                        } else if (menuSelect == 2) {
-                            //cool only
+                        } else if (menuSelect == 2 || menuSelect == 6) {
+                            //cool only, or normal only for 6
                             if (type == 1) {
                                 //all
 
                                 Log.w("is cool :", branch.getIs_cool());
-                                if (branch.getIs_cool().equals("1")) {
+                                if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                                     Log.w("Cool All ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1159,7 +1159,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                 }
                             } else if (type == 2) {
                                 //all scg branch
-                                if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_cool().equalsIgnoreCase("1")) {
+                                if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                     Log.w("SCG ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1170,7 +1170,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                 }
                             } else if (type == 3) {
                                 //all agent branch
-                                if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_cool().equalsIgnoreCase("1")) {
+                                if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                     Log.w("Agent ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1290,13 +1290,13 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     }
                                 }
 
-                            } else if (menuSelect == 2) {
-                                //cool only
+                            } else if (menuSelect == 2 || menuSelect == 6) {
+                                //cool only, or normal only for 6
                                 if (type == 1) {
                                     //all
 
                                     Log.w("is cool :", branch.getIs_cool());
-                                    if (branch.getIs_cool().equals("1")) {
+                                    if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                                         Log.w("Cool All ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1307,7 +1307,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     }
                                 } else if (type == 2) {
                                     //all scg branch
-                                    if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_cool().equalsIgnoreCase("1")) {
+                                    if (!branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                         Log.w("SCG ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 
@@ -1318,7 +1318,7 @@ public class ServicepointListActivity extends CoreActivity implements View.OnCli
                                     }
                                 } else if (type == 3) {
                                     //all agent branch
-                                    if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && branch.getIs_cool().equalsIgnoreCase("1")) {
+                                    if (branch.getBranch_type().equalsIgnoreCase("Service Agent") && (menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                         Log.w("Agent ID :", branch.getId());
                                         Log.w("Branch Type :", branch.getBranch_type());
 

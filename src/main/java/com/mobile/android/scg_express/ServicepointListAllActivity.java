@@ -60,7 +60,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
     TextView txt_menuoverweight;
     TextView txt_menuoversize;
     /**
-     * 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize; 0 is used only by onSearch2 and is styled as
+     * 1 all, 2 cool, 3 cod, 4 overweight, 5 oversize, 6 normal; 0 is used only by onSearch2 and is styled as
      * "all".
      */
     private int menuSelect = 1;
@@ -622,9 +622,9 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
 
 
     /**
-     * Full-screen picker: All sets menu 1, Normal and Cool menu 2, and COD menu 3. Its initial
-     * highlight reads 1 to 4 as All, Normal, Cool and COD, and menu 5 (or any other value) leaves
-     * all four buttons grey. Each button sets menuSelect, rebuilds through
+     * Full-screen picker: All sets menu 1, Normal menu 6, Cool menu 2 and COD menu 3. Its initial
+     * highlight reads those values, and menus 4 and 5 (or any other value) leave all four buttons
+     * grey. Each button sets menuSelect, rebuilds through
      * setBranch (no text or type filter), updates the header and count, restyles all four buttons
      * and closes the dialog.
      */
@@ -662,7 +662,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
             btn_cod.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
 
-        } else if (menuSelect == 2) {
+        } else if (menuSelect == 6) {
             btn_all.setTextColor(getResources().getColor(R.color.black));
             btn_all.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
@@ -676,7 +676,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
             btn_cod.setTextColor(getResources().getColor(R.color.black));
             btn_cod.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
-        } else if (menuSelect == 3) {
+        } else if (menuSelect == 2) {
             btn_all.setTextColor(getResources().getColor(R.color.black));
             btn_all.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
@@ -689,7 +689,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
             btn_cod.setTextColor(getResources().getColor(R.color.black));
             btn_cod.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
-        } else if (menuSelect == 4) {
+        } else if (menuSelect == 3) {
             btn_all.setTextColor(getResources().getColor(R.color.black));
             btn_all.setBackgroundResource(R.drawable.bg_area_menu_grey);
 
@@ -749,7 +749,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
         btn_normal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                menuSelect = 2;
+                menuSelect = 6;
                 setBranch(menuSelect);
                 txtMenuselect.setText(getResources().getString(R.string.txt_select_menu_normal));
                 txt_countbranch.setText("จำนวนที่ค้นหา " + tFormat.format(countBranch) + " สาขา");
@@ -836,7 +836,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
 
     /**
      * Rebuilds both lists from the full branch list by service flag alone (1 any of
-     * cod/cool/normal, 2 cool, 3 cod, 4 overweight, 5 oversize); it ignores the search text and
+     * cod/cool/normal, 2 cool, 3 cod, 4 overweight, 5 oversize, 6 normal); it ignores the search text and
      * type. Any other value leaves the lists empty. Distance is recomputed for every branch,
      * matching or not. Flags must equal "1" exactly.
      */
@@ -865,10 +865,10 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                 }
 
 
-            } else if (menuselect == 2) {
+            } else if (menuselect == 2 || menuselect == 6) {
 
 
-                if (branch.getIs_cool().equals("1")) {
+                if ((menuselect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                     Log.w("ID :", branch.getId());
 
                     Log.w("Is Cool ", branch.getIs_cool());
@@ -961,8 +961,8 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
     /**
      * Main filter. It rebuilds both lists from the full branch list in ServicePointActivity, first
      * by search text and then by menuSelect (1 all, 2 is_cool, 3 is_cod, 4 is_overweight,
-     * 5 is_oversize) crossed with type (1 all, 2 not "Service Agent", 3 "Service Agent"). Any
-     * menuSelect outside 1-5 keeps nothing. Unlike setBranch, menu 1 here keeps a branch whatever its
+     * 5 is_oversize, 6 is_normal) crossed with type (1 all, 2 not "Service Agent", 3 "Service Agent"). Any
+     * menuSelect outside 1-6 keeps nothing. Unlike setBranch, menu 1 here keeps a branch whatever its
      * service flags.
      */
     private void filterBranchType() {
@@ -1035,11 +1035,11 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                                 branchNearby.add(branch);
                             }
                         }
-                    } else if (menuSelect == 2) {
+                    } else if (menuSelect == 2 || menuSelect == 6) {
 
                         if (type == 1) {
                             Log.w("is cool :", branch.getIs_cool());
-                            if (branch.getIs_cool().equals("1")) {
+                            if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                                 Log.w("Cool All ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1049,7 +1049,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             }
                         } else if (type == 2) {
                             if (!branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branch.getIs_cool().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                     Log.w("SCG ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
                                     String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1060,7 +1060,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             }
                         } else if (type == 3) {
                             if (branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                                if (branch.getIs_cool().equalsIgnoreCase("1")) {
+                                if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                     Log.w("Agent ID :", branch.getId());
                                     Log.w("Branch Type :", branch.getBranch_type());
                                     String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1168,11 +1168,11 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                             branchNearby.add(branch);
                         }
                     }
-                } else if (menuSelect == 2) {
+                } else if (menuSelect == 2 || menuSelect == 6) {
 
                     if (type == 1) {
                         Log.w("is cool :", branch.getIs_cool());
-                        if (branch.getIs_cool().equals("1")) {
+                        if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equals("1")) {
                             Log.w("Cool All ID :", branch.getId());
                             Log.w("Branch Type :", branch.getBranch_type());
                             String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1182,7 +1182,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                         }
                     } else if (type == 2) {
                         if (!branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branch.getIs_cool().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                 Log.w("SCG ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());
@@ -1193,7 +1193,7 @@ public class ServicepointListAllActivity extends CoreActivity implements View.On
                         }
                     } else if (type == 3) {
                         if (branch.getBranch_type().equalsIgnoreCase("Service Agent")) {
-                            if (branch.getIs_cool().equalsIgnoreCase("1")) {
+                            if ((menuSelect == 6 ? branch.getIs_normal() : branch.getIs_cool()).equalsIgnoreCase("1")) {
                                 Log.w("Agent ID :", branch.getId());
                                 Log.w("Branch Type :", branch.getBranch_type());
                                 String distance = ServicePointActivity.CalculateDistance(branch.getLat(), branch.getLongX());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.mobile.android.scg_express.shares.AppSharedPreferences2;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import java.util.List;
 public class TrackingQRscannerMappingActivity extends AppCompatActivity implements View.OnClickListener {
 
     String txtId = "";
+    CompoundBarcodeView barcodeView;
     private static int ScannerQR = 3;
     private static int NOT_ANIMATE = 0;
 
@@ -32,6 +34,8 @@ public class TrackingQRscannerMappingActivity extends AppCompatActivity implemen
         txtTitle.setText(AppSharedPreferences2.getStaticText("lb_tracking"));
         RelativeLayout btnBack = (RelativeLayout)findViewById(R.id.btn_back);
         btnBack.setOnClickListener(this);
+        barcodeView = (CompoundBarcodeView) findViewById(R.id.barcode_scanner);
+        barcodeView.decodeContinuous(callback);
     }
 
 
@@ -60,11 +64,13 @@ public class TrackingQRscannerMappingActivity extends AppCompatActivity implemen
     @Override
    public void onResume() {
         super.onResume();
+        barcodeView.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        barcodeView.pause();
     }
     @Override
     public void onClick(View view) {

@@ -77,11 +77,13 @@ public class ContactTest extends AppCase {
         assertTrue(server.store.contactMessages.isEmpty());
         device.type("contactus_inputtxt_tel", "0891234567");
         device.type("contactus_inputtxt_message", "Where is my parcel?");
+        device.tap("contactus_spinnersubject#2");
+        device.tap("contactus_spinnerservice#1");
         device.tap("contactus_btnsend");
         assertEquals("ได้รับข้อความของคุณแล้ว เจ้าหน้าที่จะติดต่อกลับโดยเร็ว", text("md_content"));
         Map<String, String> kept = server.store.contactMessages.get(0);
-        assertEquals("Dao Kaew 0891234567 Where is my parcel? " + m.memberid,
-                kept.get("name") + " " + kept.get("tel") + " " + kept.get("message") + " " + kept.get("memberid"));
+        assertEquals("Dao Kaew 0891234567 Where is my parcel? 3 1 " + m.memberid, kept.get("name") + " " + kept.get("tel")
+                + " " + kept.get("message") + " " + kept.get("subject_id") + " " + kept.get("servicepoint") + " " + kept.get("memberid"));
         device.back();
         assertEquals("", text("contactus_inputtxt_name"));
     }

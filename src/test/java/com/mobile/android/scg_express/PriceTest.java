@@ -143,6 +143,11 @@ public class PriceTest extends AppCase {
         // 2 x S (80), pickup of 2 boxes 50, remote area 50 a box
         assertEquals("100", text("checkpricev2_txtadditionalprice"));
         assertEquals("310", text("checkpricev2_txtestimatepriceHead"));
+        // from a special zone, 20 a box, which the remote destination's fee adds to
+        pick("checkpricev2_autocomlete_from", PHUKET);
+        device.back();
+        packages(0, 2);
+        assertEquals("140", text("checkpricev2_txtadditionalprice"));
     }
 
     @Test

@@ -338,6 +338,9 @@ public class ProfileTest extends AppCase {
         assertTrue(text("summary").contains("You may ask for a copy"));
         device.tap("txt_btn_req");
         assertTrue(page("Request for personal data").contains("โดยระบุรหัสสมาชิก"));
+        device.back();
+        device.tap("list_privacy#2");
+        assertTrue(((CompoundButton) device.view("radYes2")).isChecked());
 
         String redeem = server.port() + "/web/redeem?member_id=1001&language=en&token=";
         assertTrue(fetch("http://127.0.0.1:" + redeem + "stale").contains(say("login_again")));

@@ -101,7 +101,7 @@ public class ServicePointTest extends AppCase {
     }
 
     @Test
-    public void listAllServicePickerCoolListsTheCoolBranches() {
+    public void listAllServicePickerListsTheCoolAndTheNormalBranches() {
         device.launch();
         device.tap("main_tap_servicepoint");
         device.tap("servicepoint_btn_list");
@@ -109,6 +109,9 @@ public class ServicePointTest extends AppCase {
         device.tap("btn_filter");
         device.tap("txtBtnCool");
         assertEquals("จำนวนที่ค้นหา 4 สาขา", text("txt_countbranch"));
+        device.tap("btn_filter");
+        device.tap("txtBtnNormal");
+        assertEquals("จำนวนที่ค้นหา 8 สาขา", text("txt_countbranch"));
     }
 
     @Test

@@ -87,6 +87,6 @@ public class ReportFragment extends Fragment implements Response.Listener<JSONOb
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(chart.getContext(), getString(R.string.alert_system_error), Toast.LENGTH_LONG).show();
+        Toast.makeText(chart.getContext(), R.string.alert_system_error, Toast.LENGTH_LONG).show();
     }
 }

@@ -1502,9 +1502,7 @@ public class AppSharedPreferences2 {
 
 	public void setAppTrackingrecordList(HashMap<String, Object> appTrackingrecord) {
 
-		for (int i = 0; i < getSizeOfRecordtrackikng(); i++) {
-			APP_TRACKINGRECORD_LIST.add(appTrackingrecord);
-		}
+		APP_TRACKINGRECORD_LIST.add(appTrackingrecord);
 
 
 	}

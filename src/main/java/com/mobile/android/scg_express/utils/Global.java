@@ -1168,11 +1168,12 @@ public class Global {
 
 	/**
 	 * The dialog is returned without being shown, so the caller must call show(). OK closes it on
-	 * the first touch event, which is the press rather than the release; returning false lets the
-	 * view still receive the event. Touching outside does not close it, but back still does.
+	 * the first touch event, which is the press rather than the release, and then tells the
+	 * listener; returning false lets the view still receive the event. Touching outside does not
+	 * close it, but back still does.
 	 */
 	public static Dialog showAlertDialog(Context context, String title, String message, String confirm,
-			AlertDialog.AlertDialogListener alertListener) {
+			final AlertDialog.AlertDialogListener alertListener) {
 		final Dialog dialog = new Dialog(context);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1186,6 +1187,7 @@ public class Global {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 				dialog.dismiss();
+				alertListener.onAlertClick();
 				return false;
 			}
 		});
@@ -1449,7 +1451,7 @@ public class Global {
 			// Create Hex String
 			StringBuffer hexString = new StringBuffer();
 			for (int i = 0; i < messageDigest.length; i++)
-				hexString.append(Integer.toHexString(0xFF & messageDigest[i]));
+				hexString.append(String.format("%02x", 0xFF & messageDigest[i]));
 			return hexString.toString();
 
 		} catch (NoSuchAlgorithmException e) {
